@@ -1,0 +1,26 @@
+package com.quaberia.ace.data.share;
+
+import android.app.Activity;
+
+/**
+ * 分享内容实现类的基类
+ *
+ */
+public class ShareAction {
+    protected ShareContent content;
+    protected ShareCallback callback;
+    protected Activity activity;
+    public ShareAction(ShareContent content){
+        this.content=content;
+    }
+
+    /**
+     * Subclasses override this to start the share; the base version does nothing.
+     */
+    public void share(){
+
+    }
+    public void setCallback(ShareCallback shareCallback){
+        this.callback=shareCallback;
+    }
+}

@@ -1,0 +1,10 @@
+package com.quaberia.ace.ui.activity.hall;
+
+import com.quaberia.libs.ui.base.BaseActivity;
+
+/**
+ * Adds nothing; all behaviour comes from BaseActivity.
+ */
+public class HallActivity extends BaseActivity {
+
+}

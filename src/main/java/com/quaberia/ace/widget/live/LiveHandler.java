@@ -1,0 +1,33 @@
+package com.quaberia.ace.widget.live;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the view weakly so queued messages do not keep it alive. Once the view is collected,
+ * messages are dropped.
+ */
+class LiveHandler extends Handler {
+
+	WeakReference<LiveView> viewRef;
+
+	LiveHandler(LiveView view) {
+		this.viewRef = new WeakReference<>(view);
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		LiveView view = viewRef.get();
+		if (view == null) return;
+		switch (msg.what) {
+		// Code 5 clears the enter-room text. Other codes are ignored.
+		case 5:
+			view.clearEnterRoomText();
+			break;
+		default:
+			break;
+		}
+	}
+}
