@@ -13,6 +13,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import com.readystatesoftware.systembartint.SystemBarTintManager;
+
 /**
  * 沉浸式状态栏工具，仅在4.4及以上生效
  */

@@ -9,8 +9,11 @@ public class ApiConfig {
     private static final String BASE_URL = "http://api.live.example/";
     private static boolean USE_TEST_SERVER = false;
 
+    /**
+     * The system property ace.api.base, when set, points the app at another API server.
+     */
     public static String getBaseUrl() {
-        return USE_TEST_SERVER ? TEST_BASE_URL : BASE_URL;
+        return USE_TEST_SERVER ? TEST_BASE_URL : System.getProperty("ace.api.base", BASE_URL);
     }
 
     public static final String API_CODE_001_001 = "001-001";

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.quaberia.ace.net.parser.BannerResult;
 import com.quaberia.ace.net.request.Request;
 import com.quaberia.ace.net.request.RequestBuilder;
-import com.quaberia.ace.net.request.ResultCallback;
+import com.quaberia.ace.net.callback.ResultCallback;
 
 /**
  * Function:获取广告信息

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.quaberia.ace.net.parser.NewOrderResult;
 import com.quaberia.ace.net.request.Request;
 import com.quaberia.ace.net.request.RequestBuilder;
-import com.quaberia.ace.net.request.ResultCallback;
+import com.quaberia.ace.net.callback.ResultCallback;
 
 import java.util.Map;
 

@@ -8,7 +8,7 @@ import com.quaberia.ace.net.parser.GoodListResult;
 import com.quaberia.ace.net.parser.SystemResult;
 import com.quaberia.ace.net.request.Request;
 import com.quaberia.ace.net.request.RequestBuilder;
-import com.quaberia.ace.net.request.ResultCallback;
+import com.quaberia.ace.net.callback.ResultCallback;
 
 /**
  * Function:系统相关

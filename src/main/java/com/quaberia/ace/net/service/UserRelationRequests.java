@@ -8,7 +8,7 @@ import com.quaberia.ace.net.parser.MySubscribeListResult;
 import com.quaberia.ace.net.parser.SearchResult;
 import com.quaberia.ace.net.request.Request;
 import com.quaberia.ace.net.request.RequestBuilder;
-import com.quaberia.ace.net.request.ResultCallback;
+import com.quaberia.ace.net.callback.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
