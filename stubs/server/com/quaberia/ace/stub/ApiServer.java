@@ -31,6 +31,7 @@ public class ApiServer {
 
     public ApiServer(State state) throws Exception {
         SystemEndpoints.register(this, state);
+        MoneyEndpoints.register(this, state);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
