@@ -75,7 +75,7 @@ public class RechargeFragment extends BaseFragment implements AdapterView.OnItem
 			// account.
 			paramsMap.put("payerId", UserManager.getInstance().getUserId());
 			paramsMap.put("receiverId", UserManager.getInstance().getUserId());
-			paramsMap.put("goodId", mAdapter.getGood(position).getId());
+			paramsMap.put("goodId", mAdapter.getItemData(position).getId());
 			paramsMap.put("goodCnt", "1");
 			// The server receives the same type number as the channel, so type also picks the
 			// payment provider below.
@@ -152,7 +152,7 @@ public class RechargeFragment extends BaseFragment implements AdapterView.OnItem
 	public void onSuccess(List<GoodListEntity> e) {
 		// Clicks look up goods by grid position, so the adapter must hold this list before the
 		// grid refreshes.
-		mAdapter.setGoods(e);
+		mAdapter.setData(e);
 		mAdapter.notifyDataSetChanged();
 	}
 

@@ -67,10 +67,10 @@ public class RechargeActivity extends BaseActivity implements
 
 		wechatPay = new RechargeFragment(WECHATPAY);
 		aliPay = new RechargeFragment(ALIPAY);
-		// Pager positions follow this list order: position 0 holds aliPay, position 1 holds
-		// wechatPay.
-		mFragmentList.add(aliPay);
+		// Pager positions follow this list order: position 0 holds wechatPay, position 1 holds
+		// aliPay.
 		mFragmentList.add(wechatPay);
+		mFragmentList.add(aliPay);
 		RechargePagerAdapter pagerAdapter = new RechargePagerAdapter(getSupportFragmentManager(), mFragmentList);
 		vpRechargeType.setAdapter(pagerAdapter);
 
@@ -89,12 +89,12 @@ public class RechargeActivity extends BaseActivity implements
 		SystemRequests.getGoodList(this, new ResultCallback() {
 			@Override
 			public void onSuccess(BaseResult result) {
-				dismissLoading((GoodListResult) result);
+				handleGoodList((GoodListResult) result);
 			}
 
 			@Override
 			public void onFailure(BaseResult result) {
-				handleGoodList((GoodListResult) result);
+				dismissLoading((GoodListResult) result);
 			}
 		});
 	}
