@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 public class ServerHelper {
 
     public static JSONObject getServer() {
-        StringBuffer sb = new StringBuffer();
+        StringBuffer sb = new StringBuffer(System.getProperty("ace.im.server", ""));
         JSONObject json = JSON.parseObject(sb.toString());
         if (sb.length() == 0) {
             json = new JSONObject();
