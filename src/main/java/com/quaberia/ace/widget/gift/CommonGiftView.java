@@ -20,8 +20,8 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.quaberia.ace.AceApplication;
 import com.quaberia.ace.R;
 import com.quaberia.ace.StyleableAttrs;
-import com.quaberia.ace.data.model.GiftAnimEndEvent;
-import com.quaberia.ace.data.model.GiftMessage;
+import com.quaberia.ace.data.event.GiftAnimEndEvent;
+import com.quaberia.ace.data.event.GiftMessage;
 import com.quaberia.ace.widget.live.LiveView;
 import com.quaberia.libs.image.cache.ImageLoader;
 
