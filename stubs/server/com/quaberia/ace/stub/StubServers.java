@@ -2,7 +2,7 @@ package com.quaberia.ace.stub;
 
 /**
  * Starts the stand-in servers on this machine and points the app at them through the settings
- * the app reads (system property ace.api.base).
+ * the app reads (system properties ace.api.base and ace.im.server).
  */
 public class StubServers {
 
@@ -17,6 +17,7 @@ public class StubServers {
             state = new State();
             apiServer = new ApiServer(state);
             System.setProperty("ace.api.base", apiServer.baseUrl());
+            System.setProperty("ace.im.server", new MessageServer(state).address());
         }
         return state;
     }
