@@ -28,9 +28,11 @@ public class ApiServer {
 
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new HashMap<String, Endpoint>();
+    private final Map<String, byte[]> files = new HashMap<String, byte[]>();
 
     public ApiServer(State state) throws Exception {
         SystemEndpoints.register(this, state);
+        UserEndpoints.register(this, state);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -38,6 +40,14 @@ public class ApiServer {
 
     public void add(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /**
+     * Serves the bytes (e.g. an uploaded picture) at the path; answers their address.
+     */
+    public String serve(String path, byte[] body) {
+        files.put(path, body);
+        return baseUrl() + path;
     }
 
     public String baseUrl() {
@@ -52,7 +62,16 @@ public class ApiServer {
         Map<String, String> params = new HashMap<String, String>();
         parse(exchange.getRequestURI().getRawQuery(), params);
         parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
-        Endpoint endpoint = endpoints.get(exchange.getRequestURI().getPath().substring(1));
+        String path = exchange.getRequestURI().getPath().substring(1);
+        byte[] file = files.get(path);
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
+        Endpoint endpoint = endpoints.get(path);
         JSONObject answer;
         int status = 200;
         if (endpoint == null) {

@@ -42,6 +42,14 @@ public class UserManager {
         }
     }
 
+    public void setProfile(String profile) {
+        UserEntity user = getUser();
+        if (user != null) {
+            user.setProfile(profile);
+            saveUser(user);
+        }
+    }
+
     public static boolean isLogin() {
         return getUser() != null;
     }
@@ -78,6 +86,10 @@ public class UserManager {
         return json.length() == 0 ? null : JSON.parseObject(json, UserBalanceResult.class);
     }
 
+    public static void saveBalance(UserBalanceResult balance) {
+        PrefsUtils.put(BaseApplication.getInstance(), BALANCE_KEY, JSON.toJSONString(balance));
+    }
+
     /**
      * Loads the user's balance from the server.
      */
@@ -85,7 +97,7 @@ public class UserManager {
         UserApi.getUserBalance(activity, userId, new ResultCallback<UserBalanceResult>() {
             @Override
             public void onSuccess(UserBalanceResult result) {
-                PrefsUtils.put(BaseApplication.getInstance(), BALANCE_KEY, JSON.toJSONString(result));
+                saveBalance(result);
             }
         });
     }

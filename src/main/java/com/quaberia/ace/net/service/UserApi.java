@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.quaberia.ace.net.callback.ResultCallback;
 import com.quaberia.ace.net.parser.BaseResult;
+import com.quaberia.ace.net.parser.UpdatePortraitResult;
 import com.quaberia.ace.net.parser.UserBalanceResult;
 import com.quaberia.ace.net.parser.UserInfoResult;
 import com.quaberia.ace.net.request.Request;
@@ -47,6 +48,18 @@ public class UserApi {
                 .url(ApiConfig.getBaseUrl() + SERVICE_PATH + ApiConfig.API_CODE_001_005)
                 .param(USER_ID_KEY, userId)
                 .param("nickName", nickName)
+                .tag(activity)
+                .callback(callback);
+    }
+
+    /**
+     * 上传头像(001-006): the picture goes as base64 text in the form; the answer's visitUrl is its address
+     */
+    public static Request updatePortrait(Activity activity, String userId, String portrait, ResultCallback<UpdatePortraitResult> callback) {
+        return new RequestBuilder<UpdatePortraitResult>(UpdatePortraitResult.class)
+                .url(ApiConfig.getBaseUrl() + SERVICE_PATH + ApiConfig.API_CODE_001_006)
+                .param(USER_ID_KEY, userId)
+                .param("portrait", portrait)
                 .tag(activity)
                 .callback(callback);
     }
