@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.quaberia.ace.R;
-import com.quaberia.ace.data.UserDataManager;
+import com.quaberia.ace.data.UserManager;
 import com.quaberia.ace.net.callback.ResultCallback;
 import com.quaberia.ace.net.parser.BaseResult;
 import com.quaberia.ace.net.service.UserApi;
@@ -64,7 +64,7 @@ public class RenameDialog extends BaseDialog {
         } else if (nameInput.getText().toString().contains(" ")) {
             ToastUtils.showToast(R.string.edit_can_not_contains_space);
         } else {
-            UserApi.updateNickname(null, UserDataManager.getInstance().getUserId(), nameInput.getText().toString(), new ResultCallback<BaseResult>() {
+            UserApi.updateNickname(null, UserManager.getInstance().getUserId(), nameInput.getText().toString(), new ResultCallback<BaseResult>() {
                 @Override
                 public void onFailure(BaseResult result) {
                     ToastUtils.showToast(R.string.rename_failed);
@@ -73,7 +73,7 @@ public class RenameDialog extends BaseDialog {
                 @Override
                 public void onSuccess(BaseResult result) {
                     ToastUtils.showToast(R.string.rename_success);
-                    UserDataManager.getInstance().setNickName(nameInput.getText().toString());
+                    UserManager.getInstance().setNickName(nameInput.getText().toString());
                     // Sends what 0 with the new nickname in obj. Receivers should switch on what
                     // == 0.
                     Message message = new Message();
