@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.quaberia.ace.data.UserManager;
+import com.quaberia.ace.dialog.LoginDialog;
 import com.quaberia.ace.stub.State;
 import com.quaberia.ace.ui.activity.LoginActivity;
 import com.quaberia.ace.ui.activity.MainActivity;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -83,6 +85,13 @@ public class LoginTest {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         Robolectric.buildActivity(WXEntryActivity.class, new Intent().putExtras(extras)).setup();
+    }
+
+    @Test
+    public void loginDialogsLoginNowOpensTheLoginScreen() throws Exception {
+        new LoginDialog(main).show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_simple_dialog_right).performClick();
+        assertTrue(AppRun.next(main) instanceof LoginActivity);
     }
 
     @Test
