@@ -1,6 +1,7 @@
 package com.quaberia.ace.stub;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.BufferedReader;
@@ -32,6 +33,9 @@ import java.util.UUID;
  * and show count; the anchor's star interaction 002-007 as a kick to the others {userId}; the
  * anchor's exit 002-006 ends the show with {money, fans, audience, liveTime: seconds, praise} to
  * everyone. A closed session leaves its show like an exit; heartbeats (001-001) are not answered.
+ * The show's entry in the State's "shows" says whether it is live: an entry into a show that is not
+ * gets the end of show at once (an empty body); the viewers (members) and praise are kept there, and
+ * the anchor's exit marks it not live.
  */
 public class MessageServer {
 
@@ -77,8 +81,9 @@ public class MessageServer {
         int money;
         int praise;
 
-        Show(String id) {
+        Show(String id, int praise) {
             this.id = id;
+            this.praise = praise;
         }
     }
 
@@ -125,7 +130,12 @@ public class MessageServer {
         Show show = session.show;
         if ("002-001".equals(key)) {
             leave(session);
-            show = shows.computeIfAbsent(body.getString("showId"), Show::new);
+            JSONObject info = state.find("shows", "showId", body.getString("showId"));
+            if (info == null || !info.getBooleanValue("live")) {
+                session.send(message("002-006", new JSONObject()));
+                return;
+            }
+            show = shows.computeIfAbsent(info.getString("showId"), id -> new Show(id, info.getIntValue("praise")));
             session.show = show;
             session.userId = body.getString("userId");
             show.members.add(session);
@@ -165,6 +175,8 @@ public class MessageServer {
                 member.show = null;
             }
             shows.remove(show.id);
+            state.find("shows", "showId", show.id).put("live", false);
+            state.find("shows", "showId", show.id).put("members", new JSONArray());
         } else if ("002-006".equals(key)) {
             leave(session);
         }
@@ -194,10 +206,17 @@ public class MessageServer {
         session.send(message("001-003", balance));
     }
 
+    /**
+     * Sends the counts to everyone and keeps the viewers and praise in the State's show.
+     */
     private void counts(Show show, int given) {
+        JSONArray viewers = new JSONArray();
+        show.members.stream().filter(member -> !show.id.equals(member.userId)).forEach(member -> viewers.add(member.userId));
+        state.find("shows", "showId", show.id).put("members", viewers);
+        state.find("shows", "showId", show.id).put("praise", show.praise);
         JSONObject counts = new JSONObject();
         counts.put("cnt", given);
-        counts.put("members", show.members.stream().filter(member -> !show.id.equals(member.userId)).count());
+        counts.put("members", viewers.size());
         counts.put("praise", show.praise);
         send(show, null, message("002-013", counts));
     }
@@ -206,10 +225,9 @@ public class MessageServer {
         Show show = session.show;
         session.show = null;
         if (show != null && show.members.remove(session)) {
+            counts(show, 0);
             if (show.members.isEmpty()) {
                 shows.remove(show.id);
-            } else {
-                counts(show, 0);
             }
         }
     }

@@ -60,12 +60,12 @@ public class HotAnchorsAdapter extends BaseAdapter {
     }
 
     /**
-     * Returns the room and user at position under keys roomInfo and userInfo; both lists must have
-     * that index or get throws.
+     * Returns the room and user at position under keys roomInfo and userInfo, or null unless both
+     * lists reach that index.
      */
     public Map<String, Object> getItemData(int position) {
         Map<String, Object> map = null;
-        if (dataList != null) {
+        if (dataList.size() > position && userList.size() > position) {
             itemDataMap.clear();
             itemDataMap.put("roomInfo", dataList.get(position));
             itemDataMap.put("userInfo", userList.get(position));
@@ -198,6 +198,9 @@ public class HotAnchorsAdapter extends BaseAdapter {
                 // person_cnt takes the member count first, then the address.
                 anchorsHolder.infoView.setText(String.format(context.getResources().getString(R.string.person_cnt), adapterItem.getMemberCnt(), address));
                 anchorsHolder.titleView.setText(adapterItem.getTitle());
+            } else {
+                anchorsHolder.infoView.setText("");
+                anchorsHolder.titleView.setText("");
             }
         }
         return contentView;
