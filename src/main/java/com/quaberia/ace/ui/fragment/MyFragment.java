@@ -23,6 +23,9 @@ import com.quaberia.ace.net.parser.UserInfoResult.UserEntity;
 import com.quaberia.ace.net.service.UserApi;
 import com.quaberia.ace.ui.activity.LoginActivity;
 import com.quaberia.ace.ui.activity.PhotoEditActivity;
+import com.quaberia.ace.ui.activity.my.ConsumptionRecordsActivity;
+import com.quaberia.ace.ui.activity.my.RechargeActivity;
+import com.quaberia.ace.ui.activity.my.RechargeRecordsActivity;
 import com.quaberia.libs.image.cache.ImageLoader;
 
 import java.io.File;
@@ -37,7 +40,6 @@ import java.io.OutputStream;
 public class MyFragment extends BaseFragment implements View.OnClickListener {
 
     private static final int REQUEST_PICK_PHOTO = 1;
-    private static final String MONEY_SCREENS = "com.quaberia.ace.ui.activity.my.";
 
     private View loginView, unloginView;
     private SimpleDraweeView portrait;
@@ -111,13 +113,13 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 new RenameDialog(getActivity(), handler).show();
                 break;
             case R.id.rl_account_center_coin_recharge:
-                startActivity(new Intent().setClassName(getActivity(), MONEY_SCREENS + "RechargeActivity"));
+                startActivity(new Intent(getActivity(), RechargeActivity.class));
                 break;
             case R.id.rl_account_center_recharge_records:
-                startActivity(new Intent().setClassName(getActivity(), MONEY_SCREENS + "RechargeRecordsActivity"));
+                startActivity(new Intent(getActivity(), RechargeRecordsActivity.class));
                 break;
             case R.id.rl_account_center_consumption_records:
-                startActivity(new Intent().setClassName(getActivity(), MONEY_SCREENS + "ConsumptionRecordsActivity"));
+                startActivity(new Intent(getActivity(), ConsumptionRecordsActivity.class));
                 break;
         }
     }
