@@ -34,6 +34,7 @@ public class ApiServer {
         SystemEndpoints.register(this, state);
         MoneyEndpoints.register(this, state);
         UserEndpoints.register(this, state);
+        RelationEndpoints.register(this, state);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -156,7 +156,7 @@ public class MessageServer {
         } else if ("002-006".equals(key) && show.id.equals(session.userId)) {
             JSONObject summary = new JSONObject();
             summary.put("money", show.money);
-            summary.put("fans", user(show.id).getIntValue("fans"));
+            summary.put("fans", RelationEndpoints.fans(state, show.id));
             summary.put("audience", show.audience.size());
             summary.put("liveTime", (System.currentTimeMillis() - show.start) / 1000);
             summary.put("praise", show.praise);

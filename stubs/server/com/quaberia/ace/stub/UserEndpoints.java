@@ -35,11 +35,11 @@ class UserEndpoints {
                 user.getJSONObject("accounts").put(type, openId);
                 state.list("users").add(user);
             }
-            return userAnswer(user);
+            return userAnswer(state, user, null);
         });
         server.add("service/001-002", params -> {
             JSONObject user = state.find("users", "userId", params.get("userId"));
-            return user == null ? State.error(404, "用户不存在") : userAnswer(user);
+            return user == null ? State.error(404, "用户不存在") : userAnswer(state, user, params.get("myselfId"));
         });
         server.add("service/001-003", params -> {
             JSONObject user = state.find("users", "userId", params.get("userId"));
@@ -134,13 +134,18 @@ class UserEndpoints {
         return answer;
     }
 
-    private static JSONObject userAnswer(JSONObject user) {
+    /**
+     * The user, with their fans count and whether the asking user (myselfId) subscribes to them.
+     */
+    private static JSONObject userAnswer(State state, JSONObject user, String myselfId) {
         JSONObject entity = new JSONObject();
         for (String field : new String[]{"userId", "nickName", "profile", "signature"}) {
             entity.put(field, user.getString(field));
         }
         JSONObject extendData = new JSONObject();
         extendData.put("postion", user.getString("postion"));
+        extendData.put("fansCnt", String.valueOf(RelationEndpoints.fans(state, user.getString("userId"))));
+        extendData.put("relatoin", RelationEndpoints.subscribed(state, myselfId, user.getString("userId")) ? "1" : "0");
         entity.put("extendData", extendData);
         JSONObject answer = State.ok();
         answer.put("user", entity);
