@@ -23,7 +23,11 @@ import com.quaberia.ace.net.parser.UserInfoResult.UserEntity;
 import com.quaberia.ace.net.service.UserApi;
 import com.quaberia.ace.ui.activity.LoginActivity;
 import com.quaberia.ace.ui.activity.PhotoEditActivity;
+import com.quaberia.ace.ui.activity.SearchActivity;
+import com.quaberia.ace.ui.activity.my.BrowsingHistoryActivity;
 import com.quaberia.ace.ui.activity.my.ConsumptionRecordsActivity;
+import com.quaberia.ace.ui.activity.my.MyFansActivity;
+import com.quaberia.ace.ui.activity.my.MySubscribeActivity;
 import com.quaberia.ace.ui.activity.my.RechargeActivity;
 import com.quaberia.ace.ui.activity.my.RechargeRecordsActivity;
 import com.quaberia.libs.image.cache.ImageLoader;
@@ -68,7 +72,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         tvBalance = (TextView) view.findViewById(R.id.tv_account_center_recharge);
         int[] buttons = {R.id.btn_my_fragment_login, R.id.img_my_fragment_portrait, R.id.img_my_fragment_edit_data,
                 R.id.rl_account_center_coin_recharge, R.id.rl_account_center_recharge_records,
-                R.id.rl_account_center_consumption_records};
+                R.id.rl_account_center_consumption_records, R.id.ll_my_fragment_my_subscribe, R.id.ll_my_fragment_my_fans,
+                R.id.ll_my_fragment_browsing_history, R.id.ll_my_fragment_search};
         for (int id : buttons) {
             view.findViewById(id).setOnClickListener(this);
         }
@@ -120,6 +125,18 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.rl_account_center_consumption_records:
                 startActivity(new Intent(getActivity(), ConsumptionRecordsActivity.class));
+                break;
+            case R.id.ll_my_fragment_my_subscribe:
+                startActivity(new Intent(getActivity(), MySubscribeActivity.class));
+                break;
+            case R.id.ll_my_fragment_my_fans:
+                startActivity(new Intent(getActivity(), MyFansActivity.class));
+                break;
+            case R.id.ll_my_fragment_browsing_history:
+                startActivity(new Intent(getActivity(), BrowsingHistoryActivity.class));
+                break;
+            case R.id.ll_my_fragment_search:
+                startActivity(new Intent(getActivity(), SearchActivity.class));
                 break;
         }
     }
