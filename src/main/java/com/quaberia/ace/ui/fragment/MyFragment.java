@@ -23,6 +23,13 @@ import com.quaberia.ace.net.parser.UserInfoResult.UserEntity;
 import com.quaberia.ace.net.service.UserApi;
 import com.quaberia.ace.ui.activity.LoginActivity;
 import com.quaberia.ace.ui.activity.PhotoEditActivity;
+import com.quaberia.ace.ui.activity.SearchActivity;
+import com.quaberia.ace.ui.activity.my.BrowsingHistoryActivity;
+import com.quaberia.ace.ui.activity.my.ConsumptionRecordsActivity;
+import com.quaberia.ace.ui.activity.my.MyFansActivity;
+import com.quaberia.ace.ui.activity.my.MySubscribeActivity;
+import com.quaberia.ace.ui.activity.my.RechargeActivity;
+import com.quaberia.ace.ui.activity.my.RechargeRecordsActivity;
 import com.quaberia.libs.image.cache.ImageLoader;
 
 import java.io.File;
@@ -37,7 +44,6 @@ import java.io.OutputStream;
 public class MyFragment extends BaseFragment implements View.OnClickListener {
 
     private static final int REQUEST_PICK_PHOTO = 1;
-    private static final String MONEY_SCREENS = "com.quaberia.ace.ui.activity.my.";
 
     private View loginView, unloginView;
     private SimpleDraweeView portrait;
@@ -66,7 +72,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         tvBalance = (TextView) view.findViewById(R.id.tv_account_center_recharge);
         int[] buttons = {R.id.btn_my_fragment_login, R.id.img_my_fragment_portrait, R.id.img_my_fragment_edit_data,
                 R.id.rl_account_center_coin_recharge, R.id.rl_account_center_recharge_records,
-                R.id.rl_account_center_consumption_records};
+                R.id.rl_account_center_consumption_records, R.id.ll_my_fragment_my_subscribe, R.id.ll_my_fragment_my_fans,
+                R.id.ll_my_fragment_browsing_history, R.id.ll_my_fragment_search};
         for (int id : buttons) {
             view.findViewById(id).setOnClickListener(this);
         }
@@ -111,13 +118,25 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 new RenameDialog(getActivity(), handler).show();
                 break;
             case R.id.rl_account_center_coin_recharge:
-                startActivity(new Intent().setClassName(getActivity(), MONEY_SCREENS + "RechargeActivity"));
+                startActivity(new Intent(getActivity(), RechargeActivity.class));
                 break;
             case R.id.rl_account_center_recharge_records:
-                startActivity(new Intent().setClassName(getActivity(), MONEY_SCREENS + "RechargeRecordsActivity"));
+                startActivity(new Intent(getActivity(), RechargeRecordsActivity.class));
                 break;
             case R.id.rl_account_center_consumption_records:
-                startActivity(new Intent().setClassName(getActivity(), MONEY_SCREENS + "ConsumptionRecordsActivity"));
+                startActivity(new Intent(getActivity(), ConsumptionRecordsActivity.class));
+                break;
+            case R.id.ll_my_fragment_my_subscribe:
+                startActivity(new Intent(getActivity(), MySubscribeActivity.class));
+                break;
+            case R.id.ll_my_fragment_my_fans:
+                startActivity(new Intent(getActivity(), MyFansActivity.class));
+                break;
+            case R.id.ll_my_fragment_browsing_history:
+                startActivity(new Intent(getActivity(), BrowsingHistoryActivity.class));
+                break;
+            case R.id.ll_my_fragment_search:
+                startActivity(new Intent(getActivity(), SearchActivity.class));
                 break;
         }
     }
