@@ -284,7 +284,7 @@ public class CommonGiftView extends RelativeLayout {
 					// 更新礼物图片
 					currentGift = newGift;
 					giftIcon.getHierarchy().setFailureImage(
-							AceApplication.getAceInstance().getResources().getDrawable(
+							AceApplication.getInstance2().getResources().getDrawable(
 											R.drawable.default_gift_icon));
 					ImageLoader.loadImage(giftIcon, currentGift.getIconUrl(),
 							ImageRequest.ImageType.DEFAULT);
@@ -387,7 +387,7 @@ public class CommonGiftView extends RelativeLayout {
 		giftCountView.setText("X1");
 		// 更新礼物图片
 		giftIcon.getHierarchy().setFailureImage(
-				AceApplication.getAceInstance().getResources().getDrawable(
+				AceApplication.getInstance2().getResources().getDrawable(
 						R.drawable.default_gift_icon));
 		ImageLoader.loadImage(giftIcon, currentGift.getIconUrl(),
 				ImageRequest.ImageType.DEFAULT);

@@ -66,9 +66,9 @@ import java.util.Map;
  * while attached, and gift events are funnelled into giftQueue and played on two CommonGiftView
  * slots.
  */
-public class LiveView extends RelativeLayout implements DialogInterface.OnDismissListener, RecyclerView.OnScrollListener,
-        View.OnClickListener, OnMemberClickListener,
-        OnChatClickListener, OnLoginRequiredListener {
+public class LiveView extends RelativeLayout implements DialogInterface.OnDismissListener,
+        View.OnClickListener, MemberClickListener,
+        ChatClickListener, UserActionListener {
 
     private ImageView chatButton;
     private ImageView giftButton;
@@ -126,7 +126,7 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
 
     private VoteSurface praiseView;//点赞控件
     /**
-     * Keyed by gift id concatenated with sender id, so repeats of one gift from one sender collect
+     * Keyed by sender id concatenated with gift id, so repeats of one gift from one sender collect
      * in one list. Every read and write happens inside synchronized (this).
      */
     private Map<String, List<GiftMessage>> giftQueue = new HashMap<String, List<GiftMessage>>();
@@ -195,7 +195,7 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
         audienceAdapter.setClickListener(this);
         // The scroll state of the audience list sets isUserScrolling, which addChatMessage reads
         // before auto-scrolling the chat.
-        audienceRecycler.setOnScrollListener(this);
+        audienceRecycler.setOnScrollListener(new LiveScrollListener(this));
 
         chatRecycler = (RecyclerView) findViewById(R.id.recyclerview);
         chatRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -314,7 +314,7 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
             panelRoot.setVisibility(View.GONE);
             animateTopBar(false);
         } else {
-            KeyboardUtils.showKeyboard(inputEdit, getContext());
+            KeyboardUtils.hideKeyboard(inputEdit, getContext());
         }
         inputLayout.setVisibility(View.GONE);
         buttonsLayout.setVisibility(View.VISIBLE);
@@ -398,8 +398,8 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
             case 5: // gift received
                 final GiftMessage gift = (GiftMessage) event;
                 synchronized (this) {
-                    // For example, gift "12" from sender "34" gives the key "1234".
-                    String giftKey = gift.getGiftId() + gift.getSenderId();
+                    // For example, gift "12" from sender "34" gives the key "3412".
+                    String giftKey = gift.getSenderId() + gift.getGiftId();
                     List<GiftMessage> gifts = giftQueue.get(giftKey);
                     if (gifts == null) {
                         List<GiftMessage> giftList = new ArrayList<GiftMessage>(2);
@@ -655,18 +655,18 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
                     // Set before the keyboard call so that the resulting hide event does not
                     // collapse the input row.
                     keepPanelOpen = true;
-                    KeyboardUtils.showKeyboard(inputEdit, getContext());
+                    KeyboardUtils.hideKeyboard(inputEdit, getContext());
                     panelRoot.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.et: {
                 //不需要判断是否登录
-                KeyboardUtils.hideKeyboard(inputEdit, getContext());
+                KeyboardUtils.showKeyboard(inputEdit, getContext());
                 break;
             }
             case R.id.iv_chat:
                 if (UserManager.isLoggedIn()) {
-                    KeyboardUtils.hideKeyboard(inputEdit, getContext());
+                    KeyboardUtils.showKeyboard(inputEdit, getContext());
                     inputEdit.requestFocus();
                 } else {
                     showTipDialog();
@@ -755,7 +755,6 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
         }
     }
 
-    @Override
     public void onScrollStateChanged(int state) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) audienceRecycler.getLayoutManager();
         switch (state) {
@@ -777,7 +776,6 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
     /**
      * Set from the horizontal dx of the audience list. Any dx of 0 or less clears it.
      */
-    @Override
     public void onScrolled(int dx, int dy) {
         //判断RecyclerView的滚动方向,
         if (dx > 0) {
@@ -810,7 +808,7 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
                 // count. The user id is empty when not logged in.
                 if (!isAnchor) {
                     if (panelRoot.getVisibility() != View.VISIBLE && !isInputShown) {
-                        praiseView.showPraise(null);
+                        praiseView.addBubble(null);
                         String userId = "";
                         if (UserManager.isLoggedIn())
                             userId = UserManager.getCurrentUser().getUserId();

@@ -152,7 +152,7 @@ public class ShareDialog extends BaseDialog implements
 			break;
 		}
 		// Runs before share() with the value last given to setSharing.
-		AceApplication.getAceApplication().setReady(sharing);
+		AceApplication.getInstance2().setReady(sharing);
 		// Set before share() so result toasts reach this dialog, which stays the task's callback
 		// after dismiss clears the static instance.
 		shareTask.setCallback(this);
