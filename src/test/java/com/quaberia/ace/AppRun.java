@@ -15,6 +15,10 @@ import com.quaberia.ace.stub.StubServers;
 
 import org.robolectric.Robolectric;
 
+import de.greenrobot.event.EventBus;
+
+import java.lang.reflect.Field;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -25,7 +29,14 @@ import java.util.concurrent.Callable;
  */
 public class AppRun {
 
+    /**
+     * A fresh start: the stand-in servers back at their seed, and a new default EventBus (one whose
+     * main-thread delivery an earlier test left queued when it ended delivers nothing more).
+     */
     public static State servers() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         return StubServers.reset();
     }
 
