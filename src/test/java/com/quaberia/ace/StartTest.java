@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.quaberia.ace.common.GiftVersionStore;
 import com.quaberia.ace.common.PreferenceUtils;
 import com.quaberia.ace.stub.State;
 import com.quaberia.ace.ui.activity.MainActivity;
@@ -44,9 +45,10 @@ public class StartTest {
     }
 
     @Test
-    public void startKeepsTheServersBootPictureAndGiftVersion() throws Exception {
+    public void startKeepsTheServersBootPictureAndTheGiftsOfItsVersion() throws Exception {
         waitForSystemInfo();
-        assertEquals("7", PreferenceUtils.get("gift_ver", ""));
+        AppRun.waitFor(() -> "7".equals(PreferenceUtils.get("gift_ver", "")));
+        assertEquals("玫瑰", GiftVersionStore.getGiftList().get(0).getName());
     }
 
     @Test

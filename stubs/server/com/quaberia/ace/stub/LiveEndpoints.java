@@ -5,9 +5,9 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * Live rooms: 002-002 the hall (the shows live now, each with its anchor, the user whose userId is
- * the showId), 002-003 a page of a show's audience. The "shows" list holds {showId, title,
- * position, showImg, live, members (the viewers' userIds), praise}; the MessageServer keeps live,
- * members and praise.
+ * the showId), 002-003 a page of a show's audience, 002-005 the gift list (the "gifts" of the
+ * version system.giftVer). The "shows" list holds {showId, title, position, showImg, live, members
+ * (the viewers' userIds), praise}; the MessageServer keeps live, members and praise.
  */
 class LiveEndpoints {
 
@@ -60,6 +60,12 @@ class LiveEndpoints {
             answer.put("memberList", memberList);
             answer.put("memberSize", String.valueOf(members.size()));
             answer.put("supportCnt", show.getString("praise"));
+            return answer;
+        });
+        server.add("service/002-005", params -> {
+            JSONObject answer = State.ok();
+            answer.put("giftVer", state.data.getJSONObject("system").getString("giftVer"));
+            answer.put("giftList", state.list("gifts"));
             return answer;
         });
     }

@@ -1,9 +1,22 @@
 package com.quaberia.ace.net.parser;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 礼物列表
  */
 public class GiftListResult extends BaseResult {
+
+    private List<GiftListEntity> giftList = new ArrayList<GiftListEntity>();
+
+    public List<GiftListEntity> getGiftList() {
+        return giftList;
+    }
+
+    public void setGiftList(List<GiftListEntity> giftList) {
+        this.giftList = giftList;
+    }
 
     /**
      * One gift: its picture and name, and its price in coins.
