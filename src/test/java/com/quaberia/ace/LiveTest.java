@@ -60,8 +60,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
 
-    private State state;
-    private ActivityController<LiveActivity> room;
+    State state;
+    ActivityController<LiveActivity> room;
     private final List<Socket> sockets = new ArrayList<Socket>();
 
     @Before
@@ -88,7 +88,7 @@ public class LiveTest {
      * The user (null: logged out) taps the hall's first room, show 10001; the room once it took the
      * entry.
      */
-    private LiveActivity enter(String userId) throws Exception {
+    LiveActivity enter(String userId) throws Exception {
         if (userId != null) {
             UserManager.saveUser(JSON.parseObject(state.find("users", "userId", userId).toJSONString(), UserEntity.class));
         }
@@ -103,7 +103,7 @@ public class LiveTest {
         return room.get();
     }
 
-    private JSONObject show() {
+    JSONObject show() {
         return state.find("shows", "showId", "10001");
     }
 
@@ -130,14 +130,14 @@ public class LiveTest {
     /**
      * Another member of show 10001, entered (the show's counts came).
      */
-    private Member member(String userId) throws Exception {
+    Member member(String userId) throws Exception {
         Member member = new Member();
         member.send("002-001", "{userId:'" + userId + "',showId:'10001'}");
         member.next("002-013");
         return member;
     }
 
-    private class Member {
+    class Member {
         final Socket socket;
         final BufferedReader in;
         final Writer out;
