@@ -1,7 +1,5 @@
 package com.quaberia.ace.common;
 
-import com.quaberia.ace.net.service.ApiConfig;
-
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
@@ -11,12 +9,16 @@ import java.net.URLEncoder;
 public class ShareUtils {
 
     /**
-     * The room's share page: who shared which room, through which channel, with its picture (already
-     * encoded).
+     * The page of a live room on the app's site, which the app's download page sits beside.
+     */
+    private static final String ROOM_PAGE = "http://www.app.example/mobile/live.html";
+
+    /**
+     * The room's page as shared: who shared which room, through which channel, with its picture
+     * (already encoded).
      */
     public static String buildLink(String userId, String roomId, String channel, String image) {
-        return ApiConfig.getBaseUrl() + "share?userId=" + userId + "&showId=" + roomId + "&channel=" + channel
-                + "&img=" + image;
+        return ROOM_PAGE + "?userId=" + userId + "&showId=" + roomId + "&channel=" + channel + "&img=" + image;
     }
 
     /**

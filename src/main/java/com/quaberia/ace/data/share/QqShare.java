@@ -1,10 +1,12 @@
 package com.quaberia.ace.data.share;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.quaberia.libs.ShareApis;
 import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
 import java.util.ArrayList;
@@ -143,6 +145,16 @@ public class QqShare extends ShareAction {
                 break;
         }
 
+    }
+
+    /**
+     * QQ answers a share (10103) or a Qzone share (10104) in the activity's result.
+     */
+    @Override
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 10103 || requestCode == 10104) {
+            Tencent.handleResultData(data, listener);
+        }
     }
 
     /**

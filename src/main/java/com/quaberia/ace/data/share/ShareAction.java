@@ -1,6 +1,7 @@
 package com.quaberia.ace.data.share;
 
 import android.app.Activity;
+import android.content.Intent;
 
 /**
  * 分享内容实现类的基类
@@ -22,5 +23,13 @@ public class ShareAction {
     }
     public void setCallback(ShareCallback shareCallback){
         this.callback=shareCallback;
+    }
+
+    /**
+     * The activity's result, for shares whose app answers through it; the base version does
+     * nothing.
+     */
+    public void handleActivityResult(int requestCode, int resultCode, Intent data){
+
     }
 }

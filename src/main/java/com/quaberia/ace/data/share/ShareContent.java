@@ -13,8 +13,5 @@ public class ShareContent {
     public String imageUrl;
     public String audioUrl;
     public Bitmap bitmap;
-    public String body;
-    public String image;
-    public String link;
     public String appName;
 }

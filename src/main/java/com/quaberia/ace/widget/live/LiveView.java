@@ -3,6 +3,7 @@ package com.quaberia.ace.widget.live;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -580,6 +581,15 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
             flickerCheck.setChecked(false);
         } else {
             flickerLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The activity's result, for the last share (QQ answers through it).
+     */
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        if (shareDialog != null) {
+            shareDialog.handleActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.quaberia.ace.widget.live;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -95,6 +96,15 @@ public class ShareDialog extends BaseDialog implements
 		ToastUtils.showToast(R.string.share_cancle);
 	}
 
+	/**
+	 * Hands the activity's result to the last share, whose app may answer through it.
+	 */
+	public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+		if (shareTask != null) {
+			shareTask.handleActivityResult(requestCode, resultCode, data);
+		}
+	}
+
 	@Override
 	public void dismiss() {
 		super.dismiss();
@@ -106,47 +116,47 @@ public class ShareDialog extends BaseDialog implements
 		ShareContent content = new ShareContent();
 		content.title = getContext().getString(R.string.share_title,
 				UserManager.getUser().getNickName());
-		content.body = getContext().getString(R.string.share_body);
-		content.image = RoomParams.getShareImage();
+		content.summary = getContext().getString(R.string.share_body);
+		content.imageUrl = RoomParams.getShareImage();
 		content.appName = getContext().getString(R.string.app_name);
 		// Each target builds its link from the user id, room id, a link code and the encoded
 		// image. rl_weixin and rl_friends use "1", rl_qq and rl_qqzone use "2", rl_sina uses "5".
 		// The ShareFactory type runs 0 to 4 in that view order.
 		switch (v.getId()) {
 		case R.id.rl_weixin:
-			content.link = ShareUtils.buildLink(UserManager.getUser()
+			content.targetUrl = ShareUtils.buildLink(UserManager.getUser()
 					.getUserId(), RoomParams.getRoomId(),
 					"1", ShareUtils
-							.encode(content.image));
+							.encode(content.imageUrl));
 			shareTask = ShareFactory.create(activity, 0,
 					content);
 			break;
 		case R.id.rl_friends:
-			content.link = ShareUtils.buildLink(UserManager.getUser()
+			content.targetUrl = ShareUtils.buildLink(UserManager.getUser()
 					.getUserId(), RoomParams.getRoomId(),
 					"1", ShareUtils
-							.encode(content.image));
+							.encode(content.imageUrl));
 			shareTask = ShareFactory.create(activity,
 					1, content);
 			break;
 		case R.id.rl_qq:
-			content.link = ShareUtils.buildLink(UserManager.getUser()
+			content.targetUrl = ShareUtils.buildLink(UserManager.getUser()
 					.getUserId(), RoomParams.getRoomId(), "2",
-					ShareUtils.encode(content.image));
+					ShareUtils.encode(content.imageUrl));
 			shareTask = ShareFactory.create(activity, 2, content);
 			break;
 		case R.id.rl_qqzone:
-			content.link = ShareUtils.buildLink(UserManager.getUser()
+			content.targetUrl = ShareUtils.buildLink(UserManager.getUser()
 					.getUserId(), RoomParams.getRoomId(), "2",
-					ShareUtils.encode(content.image));
+					ShareUtils.encode(content.imageUrl));
 			shareTask = ShareFactory.create(activity, 3,
 					content);
 			break;
 		case R.id.rl_sina:
-			content.link = ShareUtils.buildLink(UserManager.getUser()
+			content.targetUrl = ShareUtils.buildLink(UserManager.getUser()
 					.getUserId(), RoomParams.getRoomId(),
 					"5", ShareUtils
-							.encode(content.image));
+							.encode(content.imageUrl));
 			shareTask = ShareFactory.create(activity, 4,
 					content);
 			break;

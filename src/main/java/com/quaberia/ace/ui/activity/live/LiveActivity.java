@@ -1,5 +1,6 @@
 package com.quaberia.ace.ui.activity.live;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -102,6 +103,15 @@ public class LiveActivity extends BaseActivity implements View.OnLayoutChangeLis
                         }
                     });
         }
+    }
+
+    /**
+     * A share's app (QQ) answers here.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        liveView.handleActivityResult(requestCode, resultCode, data);
     }
 
     @Override
