@@ -226,7 +226,7 @@ public class GiftTest {
             anchor.next("002-010");
         }
         until(() -> one.isPlaying() && two.isPlaying());
-        Thread.sleep(200);
+        Thread.sleep(200); // the third reaches the room while both slots play
         List<String> counts = new ArrayList<String>();
         List<String> names = new ArrayList<String>();
         for (int ms = 0; ms < 5000; ms += 50) {
