@@ -35,6 +35,7 @@ public class ApiServer {
         MoneyEndpoints.register(this, state);
         UserEndpoints.register(this, state);
         RelationEndpoints.register(this, state);
+        BroadcastEndpoints.register(this, state);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
