@@ -21,7 +21,7 @@ class ScreenStateListener implements ScreenEventListener {
 		Log.v("LiveRecordActivity", "onScreenOff");
 		// When the screen turns off, the live session is torn down with destoryAll(false), unless
 		// the end view is already showing.
-		if(!liveActivity.liveEndView.isShowing()){
+		if(!liveActivity.liveEndView.isLiveShowing()){
 			liveActivity.destoryAll(false);
 		}
 		
