@@ -100,14 +100,10 @@ public class BroadcastTest {
         AppRun.waitFor(() -> engine().started && counts > 0 && engine().audioBytes > 0);
     }
 
-    /**
-     * Events the session delivered last reach the main thread before the next test.
-     */
     @After
-    public void end() throws Exception {
+    public void end() {
         controller.destroy();
         SessionManager.getInstance().stop();
-        AppRun.waitFor(() -> true);
         EventBus.getDefault().unregister(this);
     }
 
