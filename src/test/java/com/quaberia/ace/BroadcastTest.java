@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.quaberia.ace.net.parser.UserInfoResult.UserEntity;
 import com.quaberia.ace.stub.State;
 import com.quaberia.ace.ui.activity.MainActivity;
 import com.quaberia.ace.ui.activity.live.LiveRecordActivity;
+import com.quaberia.ace.widget.live.MemberAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,7 +99,10 @@ public class BroadcastTest {
         live = controller.get();
         room = live.findViewById(R.id.live_view);
         videoManager = ReflectionHelpers.getField(live, "videoManager");
-        AppRun.waitFor(() -> engine().started && counts > 0 && engine().audioBytes > 0);
+        // and the room's audience answer is in (a later one would overwrite the counts the tests await)
+        MemberAdapter audience = (MemberAdapter) ((RecyclerView) room.findViewById(R.id.h_recyclerview)).getAdapter();
+        AppRun.waitFor(() -> engine().started && counts > 0 && engine().audioBytes > 0
+                && audience.getMembers() != ReflectionHelpers.getField(room, "audienceList"));
     }
 
     @After
@@ -163,7 +168,9 @@ public class BroadcastTest {
         int[] shown = {R.drawable.enter_room_ready, R.drawable.enter_room_go};
         for (int drawable : shown) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(drawable, shadowOf(((ImageView) countdown.getChildAt(0)).getDrawable()).getCreatedFromResId());
+            // a resource's drawables share one constant state (created-from ids are lost in its cache)
+            assertEquals(live.getDrawable(drawable).getConstantState(),
+                    ((ImageView) countdown.getChildAt(0)).getDrawable().getConstantState());
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, countdown.getVisibility());

@@ -80,8 +80,6 @@ public class LiveTest {
         for (Socket socket : sockets) {
             socket.close();
         }
-        // EventBus's main-thread poster stays stuck if the test leaves its delivery queued
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -660,7 +660,7 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
                 break;
             case R.id.iv_emoji:
                 if (panelRoot.getVisibility() == View.VISIBLE) {
-                    KeyboardUtils.hideKeyboard(inputEdit, getContext());
+                    KeyboardUtils.showKeyboard(inputEdit, getContext());
                 } else {
                     // Set before the keyboard call so that the resulting hide event does not
                     // collapse the input row.
