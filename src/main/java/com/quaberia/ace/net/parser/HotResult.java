@@ -73,44 +73,8 @@ public class HotResult extends BaseResult {
     /**
      * The anchor of a room and the room's cover image (showImg).
      */
-    public static class User {
-        private String userId;
-        private String nickName;
-        private String profile;
-        private String signature;
+    public static class User extends SearchResult.UserListEntity {
         private String showImg;
-
-        public String getUserId() {
-            return userId;
-        }
-
-        public void setUserId(String userId) {
-            this.userId = userId;
-        }
-
-        public String getNickName() {
-            return nickName;
-        }
-
-        public void setNickName(String nickName) {
-            this.nickName = nickName;
-        }
-
-        public String getProfile() {
-            return profile;
-        }
-
-        public void setProfile(String profile) {
-            this.profile = profile;
-        }
-
-        public String getSignature() {
-            return signature;
-        }
-
-        public void setSignature(String signature) {
-            this.signature = signature;
-        }
 
         public String getShowImg() {
             return showImg;
