@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.hardware.Camera;
@@ -21,6 +23,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.quaberia.ace.common.ShareUtils;
 import com.quaberia.ace.core.message.SessionManager;
 import com.quaberia.ace.core.video.NovoAVEngine;
 import com.quaberia.ace.data.UserManager;
@@ -39,9 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import de.greenrobot.event.EventBus;
@@ -61,7 +67,9 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastTest {
 
+    private static final String PICTURE = "http://pictures.example/10002.png";
     private State state;
+    private MainActivity main;
     private ActivityController<LiveRecordActivity> controller;
     private LiveRecordActivity live;
     private View room;
@@ -79,6 +87,8 @@ public class BroadcastTest {
         UserEntity user = new UserEntity();
         user.setUserId("10002");
         user.setNickName("阿杰");
+        user.setProfile(PICTURE);
+        state.find("users", "userId", "10002").put("profile", PICTURE);
         UserManager.saveUser(user);
         // the microphone gives a buffer every 10 ms
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -93,16 +103,24 @@ public class BroadcastTest {
             }
         });
         EventBus.getDefault().register(this);
-        MainActivity main = LoginTest.myPage();
+        main = LoginTest.myPage();
+        startShow();
+        // and the room's audience answer is in (a later one would overwrite the counts the tests await)
+        MemberAdapter audience = (MemberAdapter) ((RecyclerView) room.findViewById(R.id.h_recyclerview)).getAdapter();
+        AppRun.waitFor(() -> engine().started && counts > 0 && engine().audioBytes > 0
+                && audience.getMembers() != ReflectionHelpers.getField(room, "audienceList"));
+    }
+
+    /**
+     * 开始直播 on the my page.
+     */
+    private void startShow() {
+        counts = 0;
         main.findViewById(R.id.ll_my_fragment_start_live).performClick();
         controller = Robolectric.buildActivity(LiveRecordActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         live = controller.get();
         room = live.findViewById(R.id.live_view);
         videoManager = ReflectionHelpers.getField(live, "videoManager");
-        // and the room's audience answer is in (a later one would overwrite the counts the tests await)
-        MemberAdapter audience = (MemberAdapter) ((RecyclerView) room.findViewById(R.id.h_recyclerview)).getAdapter();
-        AppRun.waitFor(() -> engine().started && counts > 0 && engine().audioBytes > 0
-                && audience.getMembers() != ReflectionHelpers.getField(room, "audienceList"));
     }
 
     @After
@@ -174,6 +192,18 @@ public class BroadcastTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, countdown.getVisibility());
+
+        // a share from the room is of the anchor's show, with the anchor's picture; QQ's answer is shown
+        PackageInfo qqApp = new PackageInfo();
+        qqApp.packageName = "com.tencent.mobileqq";
+        shadowOf(live.getPackageManager()).installPackage(qqApp);
+        room.findViewById(R.id.iv_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_qq).performClick();
+        IntentForResult qq = shadowOf(live).getNextStartedActivityForResult();
+        assertTrue(qq.intent.getStringExtra("targetUrl").endsWith("?userId=10002&showId=10002&channel=2&img="
+                + ShareUtils.encode(PICTURE)));
+        shadowOf(live).receiveResult(qq.intent, Activity.RESULT_OK, new Intent().putExtra("response", "{\"ret\":0}"));
+        assertEquals(live.getString(R.string.share_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -232,6 +262,29 @@ public class BroadcastTest {
         assertFalse(live.isFinishing());
         end.findViewById(R.id.tv_sure).performClick();
         assertTrue(live.isFinishing());
+
+        // the next show's figures start from zero
+        controller.destroy();
+        startShow();
+        AppRun.waitFor(() -> counts > 0);
+        live.findViewById(R.id.iv_close).performClick();
+        View next = live.findViewById(R.id.live_end_id);
+        AppRun.waitFor(() -> text(next, R.id.tv_fans).equals("1"));
+        assertEquals("0", text(next, R.id.tv_praise));
+    }
+
+    @Test
+    public void aStartTheServerDoesNotAnswerSaysSoAndLeaves() throws Exception {
+        controller.destroy();
+        String base = System.getProperty("ace.api.base");
+        System.setProperty("ace.api.base", "http://127.0.0.1:1/");
+        try {
+            startShow();
+            AppRun.waitFor(live::isFinishing);
+        } finally {
+            System.setProperty("ace.api.base", base);
+        }
+        assertEquals(live.getString(R.string.text_create_live_failure), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

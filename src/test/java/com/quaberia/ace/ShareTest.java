@@ -74,7 +74,7 @@ public class ShareTest {
             share(scenes[scene]);
             Intent[] sent = new Intent[1];
             AppRun.waitFor(() -> (sent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-            assertEquals(Arrays.asList("com.tencent.mm", scene, LINK + "1&img=", "阿杰正在直播"), Arrays.asList(sent[0].getPackage(),
+            assertEquals(Arrays.asList("com.tencent.mm", scene, LINK + "1&img=", "阿杰邀请你来看直播"), Arrays.asList(sent[0].getPackage(),
                     sent[0].getIntExtra("wx_scene", -1), sent[0].getStringExtra("wx_webpage_url"), sent[0].getStringExtra("wx_msg_title")));
             SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
             resp.errCode = answers[scene];
@@ -98,7 +98,7 @@ public class ShareTest {
         share(R.id.rl_sina);
         Intent chooser = shadowOf(live).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("快来我的直播间一起玩吧！ " + LINK + "5&img=",
+        assertEquals("快来直播间一起玩吧！ " + LINK + "5&img=",
                 ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 

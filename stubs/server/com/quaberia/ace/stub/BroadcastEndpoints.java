@@ -4,8 +4,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 /**
- * Going live: 002-004 marks the user's show live (their first time adds it to the "shows", titled
- * with their nickname) and answers upStream, the address their engine pushes the show to.
+ * Going live: 002-004 marks the user's show live with no praise yet (their first time adds it to
+ * the "shows", titled with their nickname) and answers upStream, the address their engine pushes
+ * the show to.
  */
 class BroadcastEndpoints {
 
@@ -23,10 +24,10 @@ class BroadcastEndpoints {
                 show.put("position", user.getString("postion"));
                 show.put("showImg", "");
                 show.put("members", new JSONArray());
-                show.put("praise", 0);
                 state.list("shows").add(show);
             }
             show.put("live", true);
+            show.put("praise", 0);
             JSONObject answer = State.ok();
             answer.put("upStream", "rtmp://push.live.example/live/" + show.getString("showId"));
             return answer;

@@ -25,17 +25,17 @@ import java.util.UUID;
  * Stand-in for the live rooms' message server (not available here). A session is a socket that
  * speaks the app's wire format, one Message JSON per line: {"sumy":{"requestKey":..,"msgId":..},
  * "body":{..}}. Per show (its anchor is the user whose userId is the showId) it answers with such
- * Messages, the requestKey naming the event: entry 002-001 to the others {userId, nickName, profile};
- * chat 002-009 to the others (the sender's message plus body.nickName); gift 002-010 to everyone
- * {senderId, nickName, giftId, giftName, pic, cnt}, the sendPrice x cnt taken off the sender's
- * balance in the State (refused when it does not cover it) and 001-003 {balance} to the sender;
- * counts 002-013 to everyone {cnt: praise just given, members: viewers, praise} on each entry, exit
- * and show count; the anchor's star interaction 002-007 as a kick to the others {userId}; the
- * anchor's exit 002-006 ends the show with {money, fans, audience, liveTime: seconds, praise} to
- * everyone. A closed session leaves its show like an exit; heartbeats (001-001) are not answered.
- * The show's entry in the State's "shows" says whether it is live: an entry into a show that is not
- * gets the end of show at once (an empty body); the viewers (members) and praise are kept there, and
- * the anchor's exit marks it not live.
+ * Messages, the requestKey naming the event: entry 002-001 to the others {userId, nickName,
+ * profile}; chat 002-009 to the others (the sender's message plus body.nickName); gift 002-010 to
+ * everyone {senderId, nickName, giftId, giftName, pic, cnt}, the sendPrice x cnt taken off the
+ * sender's balance in the State (refused when it does not cover it) and 001-003 {balance} to the
+ * sender; counts 002-013 {cnt: praise just given, members: viewers, praise} to everyone on each
+ * entry and exit, to the others on a show count; the anchor's star interaction 002-007 as a kick to
+ * the others {userId}; the anchor's exit 002-006 ends the show with {money, fans, audience,
+ * liveTime: seconds, praise} to everyone. A closed session leaves its show like an exit; heartbeats
+ * (001-001) are not answered. The show's entry in the State's "shows" says whether it is live: an
+ * entry into a show that is not gets the end of show at once (an empty body); the viewers (members)
+ * and praise are kept there, and the anchor's exit marks it not live.
  */
 public class MessageServer {
 
@@ -148,7 +148,7 @@ public class MessageServer {
             entry.put("nickName", user.getString("nickName"));
             entry.put("profile", user.getString("profile"));
             send(show, session, message("002-001", entry));
-            counts(show, 0);
+            counts(show, 0, null);
         } else if (show == null) {
             return;
         } else if ("002-009".equals(key)) {
@@ -158,7 +158,7 @@ public class MessageServer {
             gift(session, show, body);
         } else if ("002-013".equals(key)) {
             show.praise += body.getIntValue("cnt");
-            counts(show, body.getIntValue("cnt"));
+            counts(show, body.getIntValue("cnt"), session);
         } else if ("002-007".equals(key) && show.id.equals(session.userId)) {
             JSONObject kick = new JSONObject();
             kick.put("userId", body.getString("userId"));
@@ -207,9 +207,10 @@ public class MessageServer {
     }
 
     /**
-     * Sends the counts to everyone and keeps the viewers and praise in the State's show.
+     * Sends the counts to the show's members but one (null: to all) and keeps the viewers and
+     * praise in the State's show.
      */
-    private void counts(Show show, int given) {
+    private void counts(Show show, int given, Session but) {
         JSONArray viewers = new JSONArray();
         show.members.stream().filter(member -> !show.id.equals(member.userId)).forEach(member -> viewers.add(member.userId));
         state.find("shows", "showId", show.id).put("members", viewers);
@@ -218,14 +219,14 @@ public class MessageServer {
         counts.put("cnt", given);
         counts.put("members", viewers.size());
         counts.put("praise", show.praise);
-        send(show, null, message("002-013", counts));
+        send(show, but, message("002-013", counts));
     }
 
     private void leave(Session session) {
         Show show = session.show;
         session.show = null;
         if (show != null && show.members.remove(session)) {
-            counts(show, 0);
+            counts(show, 0, null);
             if (show.members.isEmpty()) {
                 shows.remove(show.id);
             }

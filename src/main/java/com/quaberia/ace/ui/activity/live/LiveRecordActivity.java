@@ -11,6 +11,7 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import com.quaberia.ace.R;
+import com.quaberia.ace.common.RoomParams;
 import com.quaberia.ace.core.camera.VideoManager;
 import com.quaberia.ace.core.message.MessageSender;
 import com.quaberia.ace.core.message.SessionManager;
@@ -19,10 +20,12 @@ import com.quaberia.ace.data.UserManager;
 import com.quaberia.ace.data.event.BaseEvent;
 import com.quaberia.ace.net.callback.ResultCallback;
 import com.quaberia.ace.net.parser.BeginLiveResult;
+import com.quaberia.ace.net.parser.UserInfoResult.UserEntity;
 import com.quaberia.ace.net.service.BroadcastApi;
 import com.quaberia.ace.widget.live.CloseLiveView;
 import com.quaberia.ace.widget.live.EnterRoomAnimView;
 import com.quaberia.ace.widget.live.LiveView;
+import com.quaberia.libs.common.ToastUtils;
 import com.quaberia.libs.ui.base.BaseActivity;
 
 import de.greenrobot.event.EventBus;
@@ -33,7 +36,7 @@ import de.greenrobot.event.ThreadMode;
  * The anchor's live screen: once the show is live (002-004 answers its push address) the front
  * camera's preview is encoded and pushed there, the countdown plays and the room (the show whose
  * id is the anchor's user id) opens in anchor mode. Closing ends the show and shows its summary;
- * the message session runs until the screen goes.
+ * the message session runs until the screen goes. A failed start says so and leaves.
  */
 public class LiveRecordActivity extends BaseActivity implements View.OnClickListener {
 
@@ -80,12 +83,22 @@ public class LiveRecordActivity extends BaseActivity implements View.OnClickList
         BroadcastApi.beginLive(this, userId, new ResultCallback<BeginLiveResult>() {
             @Override
             public void onSuccess(BeginLiveResult result) {
+                // the room is the anchor's own show; its picture is the anchor's, as the hall
+                // shows a show without a cover
+                UserEntity me = UserManager.getUser();
+                RoomParams.set(userId, userId, me.getNickName(), me.getProfile(), "0", me.getProfile());
                 videoManager.startPreview(Camera.CameraInfo.CAMERA_FACING_FRONT, result.getUpStream(), surfaceView.getHolder());
                 liveView.setFlickerVisible(videoManager.getOrientation() == Camera.CameraInfo.CAMERA_FACING_BACK);
                 countdownView.startCountdown();
                 liveView.loadRoomInfo();
                 SessionManager.getInstance().start();
                 MessageSender.sendEnterShow(userId, userId);
+            }
+
+            @Override
+            public void onFailure(BeginLiveResult result) {
+                ToastUtils.showToast(R.string.text_create_live_failure);
+                finish();
             }
         });
     }
@@ -117,6 +130,15 @@ public class LiveRecordActivity extends BaseActivity implements View.OnClickList
     public boolean onTouchEvent(MotionEvent event) {
         videoManager.onTouchEvent(event);
         return super.onTouchEvent(event);
+    }
+
+    /**
+     * A share's app (QQ) answers here.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        liveView.handleActivityResult(requestCode, resultCode, data);
     }
 
     /**
