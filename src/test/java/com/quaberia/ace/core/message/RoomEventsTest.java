@@ -90,7 +90,8 @@ public class RoomEventsTest {
             assertEquals("3", next(in, "002-010").getString("cnt"));
 
             MessageSender.sendShowCount("10001", "10002", "1");
-            take(AudienceCountEvent.class, count -> count.getMemberCount().equals("1") && count.getSupportCount().equals("1"));
+            JSONObject count = next(in, "002-013");
+            assertEquals("1 1", count.getString("cnt") + " " + count.getString("praise"));
             send(out, "002-007", "{starId:'10001',userId:'10002',showId:'10001'}");
             assertEquals("10002", take(KickEvent.class, event -> true).getTargetUserId());
             send(out, "002-006", "{userId:'10001',showId:'10001'}");
