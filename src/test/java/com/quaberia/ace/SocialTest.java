@@ -21,6 +21,7 @@ import com.quaberia.ace.net.parser.BaseResult;
 import com.quaberia.ace.net.parser.UserInfoResult.UserEntity;
 import com.quaberia.ace.net.service.UserRelationRequests;
 import com.quaberia.ace.stub.State;
+import com.quaberia.ace.ui.activity.launch.LaunchActivity;
 import com.quaberia.ace.ui.activity.MainActivity;
 import com.quaberia.ace.ui.activity.UserZoneActivity;
 import com.quaberia.ace.widget.live.UserInfoDialog;
@@ -93,7 +94,8 @@ public class SocialTest {
 
     @Test
     public void searchShowsTheUsersFoundAndSendsNoEmptyKey() throws Exception {
-        Activity search = open(myPage(), R.id.ll_my_fragment_search);
+        // from the hall's title on the main screen the launcher opens
+        Activity search = open((MainActivity) AppRun.next(AppRun.launch(LaunchActivity.class)), R.id.iv_search);
         EditText key = search.findViewById(R.id.et_search_content);
         ListView list = search.findViewById(R.id.lv_anchors_list);
         key.setText("阿杰");

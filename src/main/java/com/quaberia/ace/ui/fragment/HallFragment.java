@@ -15,6 +15,7 @@ import com.quaberia.ace.data.cell.LiveInfo;
 import com.quaberia.ace.net.callback.ResultCallback;
 import com.quaberia.ace.net.parser.HotResult;
 import com.quaberia.ace.net.service.HallRequests;
+import com.quaberia.ace.ui.activity.SearchActivity;
 import com.quaberia.ace.ui.activity.live.LiveActivity;
 import com.quaberia.ace.ui.adapter.HotAnchorsAdapter;
 
@@ -22,7 +23,8 @@ import java.util.Map;
 
 /**
  * The main screen's hall page: the rooms live now, asked for each time the page shows. Tapping one
- * keeps it in RoomParams, records its anchor in the browsing history and opens the room.
+ * keeps it in RoomParams, records its anchor in the browsing history and opens the room; the
+ * title's search button opens the search.
  */
 public class HallFragment extends BaseFragment implements AdapterView.OnItemClickListener {
 
@@ -35,6 +37,12 @@ public class HallFragment extends BaseFragment implements AdapterView.OnItemClic
         adapter = new HotAnchorsAdapter(getActivity());
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
+        view.findViewById(R.id.iv_search).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), SearchActivity.class));
+            }
+        });
         return view;
     }
 

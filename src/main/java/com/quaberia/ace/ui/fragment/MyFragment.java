@@ -23,7 +23,6 @@ import com.quaberia.ace.net.parser.UserInfoResult.UserEntity;
 import com.quaberia.ace.net.service.UserApi;
 import com.quaberia.ace.ui.activity.LoginActivity;
 import com.quaberia.ace.ui.activity.PhotoEditActivity;
-import com.quaberia.ace.ui.activity.SearchActivity;
 import com.quaberia.ace.ui.activity.live.LiveRecordActivity;
 import com.quaberia.ace.ui.activity.my.BrowsingHistoryActivity;
 import com.quaberia.ace.ui.activity.my.ConsumptionRecordsActivity;
@@ -74,7 +73,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         int[] buttons = {R.id.btn_my_fragment_login, R.id.img_my_fragment_portrait, R.id.img_my_fragment_edit_data,
                 R.id.rl_account_center_coin_recharge, R.id.rl_account_center_recharge_records,
                 R.id.rl_account_center_consumption_records, R.id.ll_my_fragment_my_subscribe, R.id.ll_my_fragment_my_fans,
-                R.id.ll_my_fragment_browsing_history, R.id.ll_my_fragment_search, R.id.ll_my_fragment_start_live};
+                R.id.ll_my_fragment_browsing_history, R.id.ll_my_fragment_start_live};
         for (int id : buttons) {
             view.findViewById(id).setOnClickListener(this);
         }
@@ -135,9 +134,6 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.ll_my_fragment_browsing_history:
                 startActivity(new Intent(getActivity(), BrowsingHistoryActivity.class));
-                break;
-            case R.id.ll_my_fragment_search:
-                startActivity(new Intent(getActivity(), SearchActivity.class));
                 break;
             case R.id.ll_my_fragment_start_live:
                 startActivity(new Intent(getActivity(), LiveRecordActivity.class));
