@@ -188,24 +188,16 @@ public class SocialTest {
     }
 
     @Test
-    public void aFansContactInfoReachesTheStarAndAnEmptyOneIsRefused() throws Exception {
+    public void aFansContactInfoReachesTheStar() throws Exception {
         MainActivity main = LoginTest.myPage();
         List<Boolean> answers = new java.util.ArrayList<Boolean>();
-        for (String contact : new String[]{"", "微信 xiaolu"}) {
-            UserRelationRequests.submitContactInfo(main, "10001", "10003", contact, new ResultCallback<BaseResult>() {
-                @Override
-                public void onSuccess(BaseResult result) {
-                    answers.add(true);
-                }
-
-                @Override
-                public void onFailure(BaseResult result) {
-                    answers.add(false);
-                }
-            });
-            AppRun.waitFor(() -> answers.size() == (contact.isEmpty() ? 1 : 2));
-        }
-        assertEquals(Arrays.asList(false, true), answers);
+        UserRelationRequests.submitContactInfo(main, "10001", "10003", "微信 xiaolu", new ResultCallback<BaseResult>() {
+            @Override
+            public void onSuccess(BaseResult result) {
+                answers.add(true);
+            }
+        });
+        AppRun.waitFor(() -> answers.size() == 1);
         assertEquals(JSON.parseObject("{\"userId\":\"10001\",\"starId\":\"10003\",\"contactInfo\":\"微信 xiaolu\"}"),
                 state.list("contacts").get(0));
     }

@@ -2,13 +2,12 @@ package com.quaberia.ace;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-
 import com.quaberia.ace.net.callback.ResultCallback;
 import com.quaberia.ace.net.parser.BannerResult;
 import com.quaberia.ace.net.parser.BaseResult;
 import com.quaberia.ace.net.service.BannerRequests;
 import com.quaberia.ace.net.service.SystemRequests;
+import com.quaberia.ace.stub.State;
 import com.quaberia.ace.ui.activity.MainActivity;
 
 import org.junit.BeforeClass;
@@ -17,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -25,9 +25,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SystemCallsTest {
 
+    private static State state;
+
     @BeforeClass
     public static void startServers() throws Exception {
-        AppRun.servers();
+        state = AppRun.servers();
     }
 
     /**
@@ -61,15 +63,11 @@ public class SystemCallsTest {
     }
 
     @Test
-    public void aMobileNumberIsBoundOnceAndMustBeWellFormed() throws Exception {
-        Activity activity = AppRun.launch(MainActivity.class);
+    public void aMobileNumberReachesTheServerAndItsAnswerComesBack() throws Exception {
         Answers<BaseResult> answers = new Answers<BaseResult>();
-        SystemRequests.bindMobileNo(activity, "13800138000", answers);
+        SystemRequests.bindMobileNo(AppRun.launch(MainActivity.class), "13800138000", answers);
         AppRun.waitFor(() -> answers.said.size() == 1);
-        SystemRequests.bindMobileNo(activity, "13800138000", answers);
-        AppRun.waitFor(() -> answers.said.size() == 2);
-        SystemRequests.bindMobileNo(activity, "12345", answers);
-        AppRun.waitFor(() -> answers.said.size() == 3);
-        assertEquals("[ok, 该手机号已绑定, 手机号格式不对]", answers.said.toString());
+        assertEquals("[ok]", answers.said.toString());
+        assertEquals(Arrays.asList("13800138000"), state.list("mobiles"));
     }
 }

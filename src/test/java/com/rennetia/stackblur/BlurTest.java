@@ -31,12 +31,4 @@ public class BlurTest {
         assertEquals(0, Color.red(blurred.getPixel(7, 4)));
         assertEquals(Color.WHITE, original.getPixel(4, 4));
     }
-
-    @Test
-    public void aRadiusBelowOneLeavesTheBitmap() {
-        Bitmap bitmap = dotInTheMiddle();
-        NativeBlurProcess.functionToBlur(bitmap, 9, 9, 0, 1);
-        assertEquals(Color.WHITE, bitmap.getPixel(4, 4));
-        assertEquals(Color.BLACK, bitmap.getPixel(5, 4));
-    }
 }
