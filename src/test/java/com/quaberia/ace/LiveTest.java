@@ -235,7 +235,8 @@ public class LiveTest {
         LiveActivity live = enter(null);
         View view = live.findViewById(R.id.live_view);
         view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 250, 200, 0));
-        AppRun.waitFor(() -> show().getIntValue("praise") == 1);
+        AppRun.waitFor(() -> text(R.id.tv_collect).equals("1"));
+        assertEquals(1, show().getIntValue("praise"));
 
         click(R.id.iv_chat);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);

@@ -30,7 +30,7 @@ import java.util.UUID;
  * everyone {senderId, nickName, giftId, giftName, pic, cnt}, the sendPrice x cnt taken off the
  * sender's balance in the State (refused when it does not cover it) and 001-003 {balance} to the
  * sender; counts 002-013 {cnt: praise just given, members: viewers, praise} to everyone on each
- * entry and exit, to the others on a show count; the anchor's star interaction 002-007 as a kick to
+ * entry and exit, on a show count to the others and with cnt 0 to the sender; the anchor's star interaction 002-007 as a kick to
  * the others {userId}; the anchor's exit 002-006 ends the show with {money, fans, audience,
  * liveTime: seconds, praise} to everyone. A closed session leaves its show like an exit; heartbeats
  * (001-001) are not answered. The show's entry in the State's "shows" says whether it is live: an
@@ -207,8 +207,8 @@ public class MessageServer {
     }
 
     /**
-     * Sends the counts to the show's members but one (null: to all) and keeps the viewers and
-     * praise in the State's show.
+     * Sends the counts to the show's members, the one who gave the praise (null: none) with cnt 0,
+     * and keeps the viewers and praise in the State's show.
      */
     private void counts(Show show, int given, Session but) {
         JSONArray viewers = new JSONArray();
@@ -220,6 +220,11 @@ public class MessageServer {
         counts.put("members", viewers.size());
         counts.put("praise", show.praise);
         send(show, but, message("002-013", counts));
+        if (but != null) {
+            JSONObject own = new JSONObject(counts);
+            own.put("cnt", 0);
+            but.send(message("002-013", own));
+        }
     }
 
     private void leave(Session session) {

@@ -92,6 +92,7 @@ public class RoomEventsTest {
             MessageSender.sendShowCount("10001", "10002", "1");
             JSONObject count = next(in, "002-013");
             assertEquals("1 1", count.getString("cnt") + " " + count.getString("praise"));
+            assertEquals("0", take(AudienceCountEvent.class, own -> own.getSupportCount().equals("1")).getMemberCount());
             send(out, "002-007", "{starId:'10001',userId:'10002',showId:'10001'}");
             assertEquals("10002", take(KickEvent.class, event -> true).getTargetUserId());
             send(out, "002-006", "{userId:'10001',showId:'10001'}");
