@@ -2,10 +2,12 @@ package com.quaberia.ace;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,6 +35,7 @@ import com.quaberia.ace.ui.activity.MainActivity;
 import com.quaberia.ace.ui.activity.live.LiveActivity;
 import com.quaberia.ace.ui.adapter.HotAnchorsAdapter;
 import com.quaberia.ace.widget.gift.CommonGiftView;
+import com.quaberia.ace.widget.live.LiveLoadingView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -179,6 +184,11 @@ public class LiveTest {
         RecyclerView audience = (RecyclerView) live.findViewById(R.id.h_recyclerview);
         AppRun.waitFor(() -> audience.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("小鹿", "2"), Arrays.asList(text(R.id.tv_anchorName), text(R.id.tv_audience)));
+        // the loading overlay shown once more animates again
+        LiveLoadingView loading = (LiveLoadingView) live.findViewById(R.id.live_load_view_id);
+        loading.show();
+        assertTrue(((AnimationDrawable) ((ImageView) live.findViewById(R.id.loading_view)).getDrawable()).isRunning());
+        loading.hide();
 
         click(R.id.iv_close);
         assertTrue(live.isFinishing());
@@ -214,8 +224,9 @@ public class LiveTest {
         assertEquals("你好[微笑]", other.next("002-009").getString("txt"));
 
         other.send("002-009", "{senderId:'10003',showId:'10001',chatMode:'1',txt:'欢迎[鼓掌][没有]'}");
+        other.send("002-009", "{senderId:'10003',showId:'10001',chatMode:'0',txt:'悄悄话'}");
         RecyclerView chat = (RecyclerView) live.findViewById(R.id.recyclerview);
-        AppRun.waitFor(() -> AppRun.texts(chat).equals(Arrays.asList("阿杰:你好[微笑]", "晴天:欢迎[鼓掌][没有]")));
+        AppRun.waitFor(() -> AppRun.texts(chat).equals(Arrays.asList("阿杰:你好[微笑]", "晴天:欢迎[鼓掌][没有]", "悄悄话")));
         for (int i = 0; i < 2; i++) {
             Spanned line = (Spanned) ((TextView) chat.getChildAt(i).findViewById(R.id.tv_content)).getText();
             assertEquals(1, line.getSpans(0, line.length(), ImageSpan.class).length);
@@ -246,11 +257,37 @@ public class LiveTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
     }
 
+    /**
+     * Another member's praise floats its bubbles 200 ms apart; the room ended meanwhile ends them.
+     */
+    @Test
+    public void praiseBubblesEndWithTheRoom() throws Exception {
+        Member other = member("10003");
+        LiveActivity live = enter(null);
+        View praise = live.findViewById(R.id.vs_parise_view);
+        other.send("002-013", "{showId:'10001',userId:'10003',cnt:3}");
+        AppRun.waitFor(() -> text(R.id.tv_collect).equals("3"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread bubbles = ReflectionHelpers.getField(praise, "drawThread");
+        room.pause().stop().destroy();
+        room = null;
+        bubbles.join(2000);
+        assertFalse(bubbles.isAlive());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(ReflectionHelpers.getField(praise, "drawThread"));
+    }
+
     @Test
     public void someoneEnteringIsWelcomedForFiveSecondsAndJoinsTheAudience() throws Exception {
         LiveActivity live = enter("10002");
         RecyclerView audience = (RecyclerView) live.findViewById(R.id.h_recyclerview);
         AppRun.waitFor(() -> audience.getAdapter().getItemCount() == 1);
+        // the room's view taken off its window and put back
+        View view = live.findViewById(R.id.live_view);
+        ViewGroup parent = (ViewGroup) view.getParent();
+        int index = parent.indexOfChild(view);
+        parent.removeView(view);
+        parent.addView(view, index);
         member("10003");
         AppRun.waitFor(() -> text(R.id.tv_enter_room).equals("欢迎 晴天 进入直播间"));
         assertEquals(2, audience.getAdapter().getItemCount());

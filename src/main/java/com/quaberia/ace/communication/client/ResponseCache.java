@@ -15,7 +15,7 @@ public class ResponseCache {
     private ResponseCache() {
     }
 
-    public static ResponseCache getInstance() {
+    public static synchronized ResponseCache getInstance() {
         if (null == rc)
             rc = new ResponseCache();
         return rc;
@@ -23,8 +23,8 @@ public class ResponseCache {
 
     public void addMsg(Message msg) {
         // A later message with the same id replaces the earlier one.
-        cache.put(msg.getSumy().getMsgId(),msg);
         synchronized(this){
+            cache.put(msg.getSumy().getMsgId(),msg);
             notifyAll();
         }
     }
@@ -33,7 +33,7 @@ public class ResponseCache {
      * Removes the entry, so each response is handed out at most once. Returns null when no message
      * has that id.
      */
-    public Message getMsg(String id) {
+    public synchronized Message getMsg(String id) {
         return cache.remove(id);
     }
 }

@@ -66,9 +66,10 @@ public class CommonGiftView extends RelativeLayout {
 		this.context = context;
 		TypedArray typedArray = context.obtainStyledAttributes(attrs,
 				StyleableAttrs.commonGiftView);
-		// Attribute index 0 with a default of 1. The value scales the exit travel in
+		// Attribute index 0, an integer, with a default of 1. The value scales the exit travel in
 		// createExitAnimator.
-		offsetIndex = typedArray.getResourceId(0, 1);
+		offsetIndex = typedArray.getInt(0, 1);
+		typedArray.recycle();
 		this.initView();
 	}
 
@@ -77,7 +78,8 @@ public class CommonGiftView extends RelativeLayout {
 		this.context = context;
 		TypedArray typedArray = context.obtainStyledAttributes(attrs,
 				StyleableAttrs.commonGiftView);
-		offsetIndex = typedArray.getResourceId(0, 1);
+		offsetIndex = typedArray.getInt(0, 1);
+		typedArray.recycle();
 		this.initView();
 	}
 

@@ -70,7 +70,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
 
     public void bindHolder(final ChatViewHolder holder, final int position) {
         MsgLog msg = messages.get(position);
-        // Only chat mode 1 sets the text. Any other mode leaves the row's content unchanged.
+        // Chat mode 1 shows the coloured nickname before the text. Any other mode shows the text
+        // alone.
         switch (msg.getChatMode()) {
             case 1:
                 String nickNmae = msg.nickName + ":";
@@ -96,6 +97,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
                 holder.content.setContentText(builder);
                 break;
             default:
+                holder.content.setContentText(msg.msgContent);
                 break;
         }
         if (clickListener != null) {

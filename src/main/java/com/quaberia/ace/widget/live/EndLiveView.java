@@ -124,6 +124,7 @@ public class EndLiveView extends RelativeLayout implements View.OnClickListener 
         subscribeView.setBackgroundResource(0);
         quitView.setBackgroundResource(0);
         if (loginDialog != null) {
+        	loginDialog.dismiss();
         	loginDialog= null;
 		}
     }

@@ -66,8 +66,10 @@ public class LiveLoadingView extends RelativeLayout {
     public void show() {
         setVisibility(VISIBLE);
         try {
-            // If the image is not an AnimationDrawable, the cast throws. The exception is caught
-            // and the overlay still appears, just without animation.
+            // hide and detach clear the image, so each show sets it again. If the image is not an
+            // AnimationDrawable, the cast throws. The exception is caught and the overlay still
+            // appears, just without animation.
+            loadingImage.setImageResource(R.drawable.live_load);
             loadingDrawable = (AnimationDrawable) loadingImage.getDrawable();
             loadingDrawable.start();
         } catch (Exception e) {

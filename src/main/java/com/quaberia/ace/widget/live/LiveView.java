@@ -106,10 +106,10 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
     private boolean isScrolledUp = false;
     private static long lastEnterRoomTime;
     /**
-     * Static, so each new LiveView replaces it, and detaching any instance removes its pending
-     * messages and clears it.
+     * This view's own, set again on each attach; detaching removes its pending messages and clears
+     * it.
      */
-    private static LiveHandler handler;
+    private LiveHandler handler;
 
     private boolean isInputShown;
     private boolean keepPanelOpen;
@@ -639,6 +639,7 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        handler = new LiveHandler(this);
         // Unregistered in onDetachedFromWindow. Registering twice without a detach in between
         // would make EventBus throw.
         EventBus.getDefault().register(this);

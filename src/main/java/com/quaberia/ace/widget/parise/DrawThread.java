@@ -49,9 +49,12 @@ public class DrawThread extends Thread implements Runnable {
     }
 
     public void drawBubbles(Canvas canvas) {
-        // An empty list at frame start parks the thread after this frame until wakeUp.
-        if (bubbles.size() <= 0) {
-            running = false;
+        // An empty list at frame start parks the thread after this frame until wakeUp. Decided
+        // under the lock that wakeUp takes, so a bubble added meanwhile is not slept through.
+        synchronized (this) {
+            if (bubbles.size() <= 0) {
+                running = false;
+            }
         }
         Bubble bubble;
         for (int i = 0; i < bubbles.size(); i++) {
@@ -87,6 +90,7 @@ public class DrawThread extends Thread implements Runnable {
         running = true;
         // 绑定上View中的气泡队列
         this.bubbles = bubbles;
+        this.pendingBubbles = bubbles2;
     }
 
     public boolean isRunning() {
@@ -137,9 +141,13 @@ public class DrawThread extends Thread implements Runnable {
 
     public synchronized void await() {
         try {
-            wait();
+            while (!running) {
+                wait();
+            }
         } catch (InterruptedException e) {
             e.printStackTrace();
+            // quit's interrupt: kept, so the loop in run ends
+            interrupt();
         }
     }
 
@@ -150,7 +158,7 @@ public class DrawThread extends Thread implements Runnable {
 
     @Override
     public void run() {
-        while (true) {
+        while (!isInterrupted()) {
             if (!running) {
                 await();
             }
@@ -165,6 +173,7 @@ public class DrawThread extends Thread implements Runnable {
                     Thread.sleep(33 - d);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    interrupt();
                 }
             }
         }

@@ -17,6 +17,7 @@ import android.view.SurfaceView;
 import com.quaberia.ace.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -40,9 +41,9 @@ public class VoteSurface extends SurfaceView implements SurfaceHolder.Callback {
     // 气泡的图片来源
     ArrayList<Bitmap> bitmaps;
     // 当前正在绘制的气泡
-    List<Bubble> bubbles = new ArrayList<Bubble>();
+    List<Bubble> bubbles = Collections.synchronizedList(new ArrayList<Bubble>());
     // 等待绘制的气泡 暂存
-    List<Bubble> pendingBubbles = new ArrayList<Bubble>();
+    List<Bubble> pendingBubbles = Collections.synchronizedList(new ArrayList<Bubble>());
     Random random = new Random();
     // 画布的bitmap
     private Bitmap bitmap;
@@ -161,7 +162,9 @@ public class VoteSurface extends SurfaceView implements SurfaceHolder.Callback {
 
     @Override
     protected void onDetachedFromWindow() {
-        // The thread is stopped before the bitmap it draws into is recycled.
+        // The thread is stopped before the bitmap it draws into is recycled, and bubbles still
+        // queued by addBubbles are dropped. The next surfaceCreated makes a new bitmap.
+        handler.removeCallbacksAndMessages(null);
         if (drawThread != null) {
             drawThread.quit();
         }
@@ -170,6 +173,7 @@ public class VoteSurface extends SurfaceView implements SurfaceHolder.Callback {
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
+        bitmap = null;
         super.onDetachedFromWindow();
 
     }

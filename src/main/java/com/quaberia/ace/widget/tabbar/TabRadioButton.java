@@ -43,9 +43,7 @@ public class TabRadioButton extends LinearLayout {
 	};
 
 	public TabRadioButton(Context context) {
-		super(context);
-		this.context = context;
-		init(context);
+		this(context, null);
 	}
 
 	public TabRadioButton(Context context, AttributeSet attrs) {

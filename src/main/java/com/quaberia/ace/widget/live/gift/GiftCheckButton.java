@@ -55,9 +55,7 @@ public class GiftCheckButton extends FrameLayout {
     };
 
     public GiftCheckButton(Context context) {
-        super(context);
-        this.context = context;
-        initView(context);
+        this(context, null);
     }
 
     public GiftCheckButton(Context context, AttributeSet attrs) {

@@ -15,7 +15,7 @@ import java.util.List;
 public class GiftViewPager extends NestedViewPager implements GiftGridListener {
     private List<GiftGridView> pages;
     private GiftPagerListener listener;
-    private List<GiftListResult.GiftListEntity> gifts;
+    private List<GiftListResult.GiftListEntity> gifts = new ArrayList<>();
     private static final int PAGE_SIZE = 10;
 
     public GiftViewPager(Context context) {
