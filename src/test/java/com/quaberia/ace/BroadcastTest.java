@@ -166,6 +166,8 @@ public class BroadcastTest {
         assertEquals(((SurfaceView) live.findViewById(R.id.recoder_surfaceview_id)).getHolder(),
                 shadowOf(camera()).getPreviewDisplay());
         Camera.Size size = camera().getParameters().getPreviewSize();
+        // the camera's buffers hold a frame of that size (NV21)
+        assertEquals(size.width * size.height * 3 / 2, shadowOf(camera()).getAddedCallbackBuffers().get(0).length);
         NovoAVEngine engine = engine();
         assertEquals(size.width + "x" + size.height + " " + size.height + "x" + size.width + " 270",
                 engine.captureSize + " " + engine.outputSize + " " + engine.rotation);

@@ -144,8 +144,7 @@ private Camera.Size chooseBestPreviewSize(List<Camera.Size> supportPreViewSize, 
   }
 
   /**
-   * Does nothing without an open camera. setSurfaceView must have been called before a callback is
-   * passed.
+   * Does nothing without an open camera.
    */
   public void startPreview(SurfaceHolder sh, Camera.PreviewCallback callback) {
     if (camera == null) {
@@ -154,10 +153,10 @@ private Camera.Size chooseBestPreviewSize(List<Camera.Size> supportPreViewSize, 
     try {
       camera.setPreviewDisplay(sh);
       if (callback != null) {
-        final int width = surfaceView.getWidth();
-        final int height = surfaceView.getHeight();
-        // NV21 uses 12 bits per pixel. For example, 1080x1920 gives 1080*1920*12/8 = 3,110,400
-        // bytes per buffer.
+        // Each frame is of the preview size. NV21 uses 12 bits per pixel. For example, 1280x720
+        // gives 1280*720*12/8 = 1,382,400 bytes per buffer.
+        final int width = previewSize.width;
+        final int height = previewSize.height;
         int previewBufferSize = width * height * ImageFormat.getBitsPerPixel(ImageFormat.NV21) / 8;
         // Three buffers are queued so the camera can fill one while the callback works on another.
         for (int i = 0; i < bufferCount; i++) {
@@ -214,10 +213,11 @@ private Camera.Size chooseBestPreviewSize(List<Camera.Size> supportPreViewSize, 
   private Camera.AutoFocusCallback autoFocusCallback = new AutoFocusHandler(this);
   private SensorEventListener sensorListener = new SensorHandler(this);
   /**
-   * Ignored for camera id 1. Switches between torch and off, tracking the state in flashOn.
+   * Ignored for camera id 1 and without an open camera. Switches between torch and off, tracking the
+   * state in flashOn.
    */
   public synchronized void toggleFlash() {
-      if (cameraId == 1) {
+      if (cameraId == 1 || camera == null) {
           return;
       }
     if (CameraHelper.isFlashSupported(this.appContext.getPackageManager())) {

@@ -14,7 +14,7 @@ import com.quaberia.ace.core.video.Recorder;
 import com.quaberia.libs.BaseApplication;
 
 /**
- * Links one camera preview to one encoding engine and one recorder; the started flag allows only
+ * Links one camera preview to an encoding engine and its recorder; the started flag allows only
  * one engine session at a time.
  */
 @SuppressLint("NewApi")
@@ -93,7 +93,7 @@ public class VideoManager {
     }
 
     public void stopPreview() {
-        camera.onStart();
+        camera.stopPreview();
     }
 
     /**
@@ -138,12 +138,17 @@ public class VideoManager {
     }
 
     /**
-     * Does nothing while started is true. Capture size is width x height and output size is the
+     * Does nothing while started is true. After stopRecording dropped the engine, a new engine and
+     * a recorder for it take its place. Capture size is width x height and output size is the
      * two swapped, e.g. a 640x480 preview gives capture "640x480" and output "480x640". The
      * key-frame interval equals the frame rate of 24.
      */
     public void startEncoding(String url, Camera.Size previewSize) {
         if (!started) {
+            if (engine == null) {
+                engine = new NovoAVEngine();
+                recorder = new Recorder(context, engine);
+            }
             String resolutionMain = previewSize.width + "x" + previewSize.height;
             String resolutionSub = previewSize.height + "x" + previewSize.width;
             engine.init();
@@ -170,7 +175,9 @@ public class VideoManager {
     }
 
     public void setMuted(boolean isChecked) {
-        engine.setMute(isChecked);
+        if (engine != null) {
+            engine.setMute(isChecked);
+        }
     }
 
     public void pausePreview() {

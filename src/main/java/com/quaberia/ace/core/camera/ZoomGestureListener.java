@@ -7,7 +7,7 @@ class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListe
 {
   final CameraManager manager;
 
-  private ZoomGestureListener(CameraManager manager)
+  ZoomGestureListener(CameraManager manager)
   {
     this.manager = manager;
   }
