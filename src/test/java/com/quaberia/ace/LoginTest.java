@@ -133,6 +133,11 @@ public class LoginTest {
         answer(R.id.img_login_for_sina, Activity.RESULT_OK, new Intent().putExtra("uid", "1002003004")
                 .putExtra("access_token", "forged").putExtra("expires_in", "3600"));
         AppRun.waitFor(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        answer(R.id.img_login_for_sina, Activity.RESULT_OK, new Intent().putExtra("uid", "1002003004")
+                .putExtra("access_token", "wb-token-1").putExtra("expires_in", "0"));
+        assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(UserManager.isLogin() || login.isFinishing());
         myPageName(main);
         assertTrue(main.findViewById(R.id.btn_my_fragment_login).isShown());

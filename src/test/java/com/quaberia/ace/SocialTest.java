@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -80,6 +81,14 @@ public class SocialTest {
         AppRun.waitFor(() -> AppRun.texts(list).equals(Arrays.asList(texts)));
     }
 
+    /**
+     * The signature that the row shown at from shows once the list draws the entry at to into it.
+     */
+    private static String signatureRedrawn(ListView list, int from, int to) {
+        View row = list.getAdapter().getView(to, list.getChildAt(from), list);
+        return ((TextView) row.findViewById(R.id.tv_ptrf_item_signature)).getText().toString();
+    }
+
     private static Dialog card(Activity activity, String userId, String... texts) throws Exception {
         UserInfoDialog card = UserInfoDialog.getInstance(activity, 0);
         card.loadUser(userId);
@@ -127,14 +136,16 @@ public class SocialTest {
     @Test
     public void browsingHistoryListsEnteredRoomsNewestFirstEachAnchorOnce() throws Exception {
         MainActivity main = myPage();
-        for (String[] anchor : new String[][]{{"10002", "阿杰"}, {"10003", "晴天"}, {"10002", "阿杰"}}) {
+        for (String[] anchor : new String[][]{{"10002", "阿杰", ""}, {"10003", "晴天", "你好"}, {"10002", "阿杰", ""}}) {
             LiveInfo info = new LiveInfo();
             info.userId = anchor[0];
             info.nickName = anchor[1];
+            info.signature = anchor[2];
             BrowsingHistory.record(info);
         }
-        waitForRows((ListView) open(main, R.id.ll_my_fragment_browsing_history).findViewById(R.id.ptrl_list),
-                "阿杰", NO_SIGNATURE, "晴天", NO_SIGNATURE);
+        ListView history = (ListView) open(main, R.id.ll_my_fragment_browsing_history).findViewById(R.id.ptrl_list);
+        waitForRows(history, "阿杰", NO_SIGNATURE, "晴天", "你好");
+        assertEquals(NO_SIGNATURE, signatureRedrawn(history, 1, 0));
     }
 
     @Test
@@ -143,8 +154,9 @@ public class SocialTest {
         Dialog card = card(main, "10002", "阿杰", "ID：10002", "上海", "粉丝：1", "关注");
         card.findViewById(R.id.tv_subscribe).performClick();
         assertEquals(Arrays.asList("粉丝：2", "已关注"), Arrays.asList(text(card, R.id.tv_fans), text(card, R.id.tv_subscribe)));
-        waitForRows((ListView) open(main, R.id.ll_my_fragment_my_subscribe).findViewById(R.id.ptrl_list),
-                "晴天", "你好", "阿杰", NO_SIGNATURE);
+        ListView subscriptions = (ListView) open(main, R.id.ll_my_fragment_my_subscribe).findViewById(R.id.ptrl_list);
+        waitForRows(subscriptions, "晴天", "你好", "阿杰", NO_SIGNATURE);
+        assertEquals(NO_SIGNATURE, signatureRedrawn(subscriptions, 0, 1));
         card.findViewById(R.id.tv_report).performClick();
         AppRun.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(JSON.parseObject("{\"userId\":\"10001\",\"starId\":\"10002\"}"), state.list("reports").get(0));

@@ -1,6 +1,7 @@
 package com.quaberia.ace;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.quaberia.ace.net.callback.ResultCallback;
 import com.quaberia.ace.net.parser.BannerResult;
@@ -15,6 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -69,5 +76,38 @@ public class SystemCallsTest {
         AppRun.waitFor(() -> answers.said.size() == 1);
         assertEquals("[ok]", answers.said.toString());
         assertEquals(Arrays.asList("13800138000"), state.list("mobiles"));
+    }
+
+    /**
+     * A server on this machine whose error answer breaks off after a few bytes of its body.
+     */
+    @Test
+    public void anErrorAnswerThatBreaksOffEndsTheCallAsAFailure() throws Exception {
+        MainActivity main = AppRun.launch(MainActivity.class);
+        String base = System.getProperty("ace.api.base");
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket client = server.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), "UTF-8"));
+                    int length = 0;
+                    for (String line = in.readLine(); !line.isEmpty(); line = in.readLine()) {
+                        if (line.toLowerCase().startsWith("content-length:")) {
+                            length = Integer.parseInt(line.substring(15).trim());
+                        }
+                    }
+                    in.skip(length);
+                    client.getOutputStream().write("HTTP/1.1 500 Server Error\r\nContent-Length: 100\r\n\r\nbroken".getBytes("UTF-8"));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }).start();
+            System.setProperty("ace.api.base", "http://127.0.0.1:" + server.getLocalPort() + "/");
+            Answers<BaseResult> answers = new Answers<BaseResult>();
+            SystemRequests.bindMobileNo(main, "13800138000", answers);
+            AppRun.waitFor(() -> answers.said.size() == 1);
+            assertFalse(answers.said.contains("ok"));
+        } finally {
+            System.setProperty("ace.api.base", base);
+        }
     }
 }

@@ -111,6 +111,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     ToastUtils.showToast(R.string.auth_cancle);
                     finish();
                     break;
+                // any other error code too
+                default:
+                    ToastUtils.showToast(R.string.login_failed);
+                    finish();
+                    break;
                 // The loading dialog stays up across both network calls; the activity finishes
                 // only inside their callbacks.
                 case 0:

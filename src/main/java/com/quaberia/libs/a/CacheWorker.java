@@ -52,9 +52,11 @@ final class CacheWorker extends Thread {
                 // The lock is held across reading and deleting one file, so a concurrent write
                 // cannot land between the check and the delete.
                 DiskCache.fileLock.lock();
+                FileInputStream fileIn = null;
                 ObjectInputStream in = null;
                 try {
-                    in = new ObjectInputStream(new FileInputStream(file));
+                    fileIn = new FileInputStream(file);
+                    in = new ObjectInputStream(fileIn);
                     ExpiringValue value = (ExpiringValue) in.readObject();
                     // An entry counts as expired once its expiry time is reached, not only after
                     // it passes.
@@ -68,7 +70,7 @@ final class CacheWorker extends Thread {
                     e.printStackTrace();
                 } finally {
                     try {
-                        in.close();
+                        fileIn.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -92,7 +94,10 @@ final class CacheWorker extends Thread {
             for (String key : pendingCopy.keySet()) {
                 diskCache.writeEntry(key, pendingCopy.get(key));
                 lock.lock();
-                pending.remove(key);
+                // A value enqueued again meanwhile stays for the next flush.
+                if (pending.get(key) == pendingCopy.get(key)) {
+                    pending.remove(key);
+                }
                 lock.unlock();
             }
         }

@@ -44,7 +44,7 @@ public class NetworkUtils {
         boolean conn = false;
         NetworkInfo info = getActiveNetworkInfo2(BaseApplication.getInstance().getApplicationContext());
         if (null != info) {
-            conn = info.isAvailable();
+            conn = info.isConnected();
         }
         return conn;
     }

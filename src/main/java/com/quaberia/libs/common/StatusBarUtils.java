@@ -52,7 +52,8 @@ public class StatusBarUtils {
 			View statusBarView = createStatusBarView(activity, color);
 			decorView.addView(statusBarView);
 			ViewGroup mContentView = (ViewGroup) activity.findViewById(Window.ID_ANDROID_CONTENT);
-			ViewGroup mChildView = (ViewGroup) mContentView.getChildAt(1);
+			// The bar went to the decor view, so the layout is still the content frame's only child.
+			ViewGroup mChildView = (ViewGroup) mContentView.getChildAt(0);
 			mChildView.setFitsSystemWindows(true);
 			mChildView.setClipToPadding(true);
 		}

@@ -34,6 +34,28 @@ public class DiskCacheTest {
     }
 
     @Test
+    public void aValuePutAgainWhileTheOlderIsWrittenIsWrittenToo() throws Exception {
+        DiskCache cache = new DiskCache(folder.getRoot());
+        cache.put("first", "x", 60000);
+        await(cache, "first");
+        DiskCache.fileLock.lock();
+        try {
+            cache.put("room", "old", 60000);
+            for (int i = 0; i < 250 && !DiskCache.fileLock.hasQueuedThreads(); i++) {
+                Thread.sleep(20);
+            }
+            cache.put("room", "new", 60000);
+        } finally {
+            DiskCache.fileLock.unlock();
+        }
+        for (int i = 0; i < 250 && !"new".equals(cache.get("room")); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("new", cache.get("room"));
+        cache.close();
+    }
+
+    @Test
     public void aNewCachePurgesExpiredFilesAndKeepsTheOthers() throws Exception {
         DiskCache first = new DiskCache(folder.getRoot());
         first.put("stale", "x", 1);

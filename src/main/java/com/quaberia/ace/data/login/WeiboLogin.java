@@ -56,7 +56,7 @@ public class WeiboLogin {
             // 从 Bundle 中解析 Token
             Oauth2AccessToken mAccessToken = Oauth2AccessToken
                     .parseAccessToken(bundle);
-            // A null or invalid token ends here without calling the callback.
+            // A null or invalid token is a failed login.
             if (mAccessToken != null && mAccessToken.isSessionValid()) {
                 final String uid = mAccessToken.getUid();
                 WechatApiClient.getSinaUserInfo(mAccessToken.getToken(), uid,
@@ -74,6 +74,8 @@ public class WeiboLogin {
                                 callback.loginFailed(null);
                             }
                         });
+            } else {
+                callback.loginFailed(null);
             }
         }
 

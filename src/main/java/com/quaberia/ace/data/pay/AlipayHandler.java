@@ -10,7 +10,7 @@ import com.alipay.sdk.app.PayTask;
 import java.util.Map;
 
 /**
- * Singleton. The first Activity passed is kept, and later arguments are ignored.
+ * Singleton. It pays for the Activity passed last.
  */
 public class AlipayHandler extends PayHandler {
     Activity activity = null;
@@ -24,6 +24,7 @@ public class AlipayHandler extends PayHandler {
         if (instance == null){
             instance = new AlipayHandler(activity);
         }
+        instance.activity = activity;
         return instance;
     }
 

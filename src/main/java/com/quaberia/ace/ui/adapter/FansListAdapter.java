@@ -94,9 +94,11 @@ public class FansListAdapter extends BaseAdapter {
             holder.portraitView.getHierarchy().setFailureImage(context.getResources().getDrawable(R.drawable.head_offline));
             ImageLoader.loadImage(holder.portraitView,fansList.get(position).getProfile(), ImageRequest.ImageType.DEFAULT);
             holder.nameView.setText(fansList.get(position).getNickName());
-            // Empty signatures skip setText, so a recycled row keeps its earlier text.
+            // An empty signature shows the layout's default text, also on a recycled row.
             if (!TextUtils.isEmpty(fansList.get(position).getSignature())) {
                 holder.signatureView.setText(fansList.get(position).getSignature());
+            } else {
+                holder.signatureView.setText(R.string.signature_default_text);
             }
 
         }

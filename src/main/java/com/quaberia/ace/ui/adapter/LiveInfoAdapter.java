@@ -68,9 +68,11 @@ public class LiveInfoAdapter extends BaseAdapter {
             holder.portraitView.getHierarchy().setFailureImage(AceApplication.getInstance2().getResources().getDrawable(R.drawable.head_offline));
             ImageLoader.loadImage(holder.portraitView, liveList.get(position).getProfile(), ImageRequest.ImageType.DEFAULT);
             holder.nameView.setText(liveList.get(position).getNickName());
-            // Empty signatures skip setText, so the view keeps its earlier text on a recycled row.
+            // An empty signature shows the layout's default text, also on a recycled row.
             if (!TextUtils.isEmpty(liveList.get(position).getSignature())) {
                 holder.signatureView.setText(liveList.get(position).getSignature());
+            } else {
+                holder.signatureView.setText(R.string.signature_default_text);
             }
         }
         return convertView;

@@ -93,6 +93,8 @@ public class MySubscribeAdapter extends BaseAdapter {
 			holder.nameView.setText(userList.get(position).getNickName());
 			if(!TextUtils.isEmpty(userList.get(position).getSignature())){
 				holder.signatureView.setText(userList.get(position).getSignature());
+			} else {
+				holder.signatureView.setText(R.string.signature_default_text);
 			}
 		}
 		return convertView;

@@ -43,7 +43,7 @@ public class ImageLoader {
 
     private final static int MEMORY_MAX_CACHE_ITEMS = 256;//内存缓存数量
     private final static int MEMORY_MAX_EVICTION_QUEUE_ITEMS = 128;//等待移除缓存的队列最大长度
-    private final static int MEMORY_MAX_CACHE_ENTRY_SIZE = 384;//单个图片的缓存的大小
+    private final static int MEMORY_MAX_CACHE_ENTRY_SIZE = 384 * 1024;//单个图片的缓存的大小，单位b
     /**
      * Disk limits are in bytes, e.g. 20 * 1024 * 1024 = 20,971,520 for the small-image cache. The
      * main cache limit below is 52,428,800.
@@ -134,7 +134,7 @@ public class ImageLoader {
     private static DiskCacheConfig createSmallImageDiskCacheConfig(Context context) {
         return DiskCacheConfig.newBuilder(context)
                 .setBaseDirectoryPath(AppInitializer.getCacheDirectory(context))
-                .setBaseDirectoryName(IMAGE_CACHE_DIR_NAME)
+                .setBaseDirectoryName(IMAGE_CACHE_DIR_NAME + "_small")
                 .setMaxCacheSize(SMALL_IMAGE_MAX_SIZE)
                 .setMaxCacheSizeOnLowDiskSpace(SMALL_IMAGE_LOW_SPACE_SIZE)
                 .setMaxCacheSizeOnVeryLowDiskSpace(SMALL_IMAGE_VERY_LOW_SPACE_SIZE)

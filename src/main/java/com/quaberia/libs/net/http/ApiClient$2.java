@@ -32,6 +32,7 @@ class ApiClient$2 implements Callback {
 					 return;
 			  	} catch (IOException e) {
 			  		e.printStackTrace();
+					 this.apiClient.deliverFailure(e, this.responseHandler);
 					 return;
 				}
 		  }
