@@ -7,7 +7,7 @@ public class ServerHelper {
 
     public static JSONObject getServer() {
         StringBuffer sb = new StringBuffer(System.getProperty("ace.im.server", ""));
-        JSONObject json = JSON.parseObject(sb.toString());
+        JSONObject json;
         if (sb.length() == 0) {
             json = new JSONObject();
 

@@ -46,7 +46,7 @@ public class Dispatcher {
                 bus.post(new AudienceCountEvent(body.getString("cnt"), body.getString("members"),
                         body.getString("praise")));
                 break;
-            case "002-001":
+            case RequestKeys.REQUEST_KEY_ENTER_SHOW:
                 bus.post(new EnterRoomEvent(body.getString("userId"), body.getString("nickName"),
                         body.getString("profile"), body.getString("sex")));
                 break;

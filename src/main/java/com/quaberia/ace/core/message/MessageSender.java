@@ -55,31 +55,31 @@ public class MessageSender {
     }
 
     /**
-     * 用户点赞
+     * 主播将用户踢出直播间
      *
-     * @param starId  点赞的星级
-     * @param loginId 主播的登录id
-     * @param showId  主播的showId
+     * @param starId 主播的登录id
+     * @param userId 被踢用户的id
+     * @param showId 主播的showId
      */
-    public static void sendStarInteraction(String starId, String loginId, String showId) {
+    public static void sendKick(String starId, String userId, String showId) {
         Message m = new Message();
         Summary summary = new Summary();
-        // Star interaction. The sender follows the same "-1" rule for an empty loginId.
+        // The sender follows the same "-1" rule for an empty userId.
         summary.setRequestKey("002-007");
         summary.setChatMode("1");
         summary.setInteractMode("0");
         summary.setMsgId(IdUtils.newMsgId());
         summary.setMsgType("0");
-        if (TextUtils.isEmpty(loginId)) {
+        if (TextUtils.isEmpty(userId)) {
             summary.setSenderId("-1");
         } else {
-            summary.setSenderId(loginId);
+            summary.setSenderId(userId);
         }
         m.setSumy(summary);
         JSONObject json = new JSONObject();
         json.put("basicData", BasicData.formatJson());
         json.put("starId", starId);
-        json.put("userId", loginId);
+        json.put("userId", userId);
         json.put("showId", showId);
         m.setBody(json);
         ClientSession.getInstance().sendMessage(m);
@@ -296,8 +296,8 @@ public class MessageSender {
     /**
      * Private file uses chat mode "0" and an empty showId.
      */
-    private static void sendPrivateFile(String sendNumbere, String receiveNumber, String fileName) {
-        sendFileMessage("2", "0", sendNumbere, receiveNumber, "",
+    private static void sendPrivateFile(String sendNumber, String receiveNumber, String fileName) {
+        sendFileMessage("2", "0", sendNumber, receiveNumber, "",
                 fileName);
     }
 }

@@ -319,11 +319,11 @@ public class UserInfoDialog extends BaseDialog implements
 				return;
 			}
 			if (user != null) {
-				// In kick mode a star interaction goes out with the viewer's id as the first and
-				// third argument. Otherwise followStar is sent, and a toast shows on success.
+				// In kick mode the anchor's id goes out as the first and third argument. Otherwise
+				// followStar is sent, and a toast shows on success.
 				if (kickMode) {
 					MessageSender
-							.sendStarInteraction(UserManager.getUser()
+							.sendKick(UserManager.getUser()
 									.getUserId(), user.getUserId(), UserManager
 									.getUser().getUserId());
 				} else {

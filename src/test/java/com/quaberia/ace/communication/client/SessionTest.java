@@ -46,7 +46,7 @@ public class SessionTest {
             log.msgContent = "你好";
             MessageSender.sendLog(log);
             MessageSender.sendEnterShow("10002", "10001");
-            MessageSender.sendStarInteraction("10001", "10002", "10001");
+            MessageSender.sendKick("10001", "10002", "10001");
             MessageSender.sendGift("10002", "10001", "10001", "2", "3");
             MessageSender.sendShowCount("10001", "", "1");
             MessageSender.sendExitShow("10002", "10001");
