@@ -36,7 +36,7 @@ import de.greenrobot.event.EventBus;
 public class CommonGiftView extends RelativeLayout {
 
 	String senderId = "";
-	private String giftKey = "";
+	private String giftId = "";
 
 	private boolean playing = false;
 
@@ -66,9 +66,8 @@ public class CommonGiftView extends RelativeLayout {
 		this.context = context;
 		TypedArray typedArray = context.obtainStyledAttributes(attrs,
 				StyleableAttrs.commonGiftView);
-		// Attribute index 0, an integer, with a default of 1. The value scales the exit travel in
-		// createExitAnimator.
-		offsetIndex = typedArray.getInt(0, 1);
+		// An integer with a default of 1. The value scales the exit travel in createExitAnimator.
+		offsetIndex = typedArray.getInt(StyleableAttrs.commonGiftView_order, 1);
 		typedArray.recycle();
 		this.initView();
 	}
@@ -78,7 +77,7 @@ public class CommonGiftView extends RelativeLayout {
 		this.context = context;
 		TypedArray typedArray = context.obtainStyledAttributes(attrs,
 				StyleableAttrs.commonGiftView);
-		offsetIndex = typedArray.getInt(0, 1);
+		offsetIndex = typedArray.getInt(StyleableAttrs.commonGiftView_order, 1);
 		typedArray.recycle();
 		this.initView();
 	}
@@ -363,8 +362,8 @@ public class CommonGiftView extends RelativeLayout {
 	 * Matches the key built from the first message of the current run, sender id + gift id, so
 	 * "u1" and "g9" match "u1g9".
 	 */
-	public boolean isSameGift(String giftHead) {
-		return giftHead.equals(senderId + giftKey);
+	public boolean isSameGift(String key) {
+		return key.equals(senderId + giftId);
 	}
 
 	/**
@@ -381,7 +380,7 @@ public class CommonGiftView extends RelativeLayout {
 		pendingGifts = messages;
 		currentGift = pendingGifts.remove(0);
 		senderId = currentGift.getSenderId();
-		giftKey = currentGift.getGiftId();
+		giftId = currentGift.getGiftId();
 		senderNickname.setText(currentGift.getSenderNickname());
 		// 更新礼物名称
 		giftNameView.setText("送出 : " + currentGift.getGiftName());
@@ -394,8 +393,6 @@ public class CommonGiftView extends RelativeLayout {
 		ImageLoader.loadImage(giftIcon, currentGift.getIconUrl(),
 				ImageRequest.ImageType.DEFAULT);
 
-		if (mainAnimator == null) {
-		}
 		this.mainAnimator = playEnterAnimation();
 		mainAnimator.start();
 

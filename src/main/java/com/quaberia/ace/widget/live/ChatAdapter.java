@@ -44,9 +44,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
 
         View view = inflater.inflate(R.layout.adapter_p_chat_item, parent, false);
 
-        ChatViewHolder holder = new ChatViewHolder(this, view);
-
-        return holder;
+        return new ChatViewHolder(this, view);
     }
 
     public List<MsgLog> getMessages() {
@@ -74,8 +72,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
         // alone.
         switch (msg.getChatMode()) {
             case 1:
-                String nickNmae = msg.nickName + ":";
-                SpannableStringBuilder builder = new SpannableStringBuilder(nickNmae);
+                String nickName = msg.nickName + ":";
+                SpannableStringBuilder builder = new SpannableStringBuilder(nickName);
                 // Square-bracketed runs of CJK ideographs, Latin letters or digits are handed to
                 // the emoji parser.
                 builder.append(EmojiUtils.parseEmoji(context, msg.msgContent,
@@ -86,12 +84,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
                         && UserManager.getUser().getUserId().equals(msg.getSendNumber())) {
                     ForegroundColorSpan span = new ForegroundColorSpan(context.getResources()
                             .getColor(R.color.color_ff6e4c));
-                    builder.setSpan(span, 0, nickNmae.length(),
+                    builder.setSpan(span, 0, nickName.length(),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     ForegroundColorSpan span = new ForegroundColorSpan(context.getResources()
                             .getColor(R.color.color_ffd200));
-                    builder.setSpan(span, 0, nickNmae.length(),
+                    builder.setSpan(span, 0, nickName.length(),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 holder.content.setContentText(builder);

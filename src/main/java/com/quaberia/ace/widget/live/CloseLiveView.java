@@ -101,8 +101,8 @@ public class CloseLiveView extends RelativeLayout implements View.OnClickListene
 		// liveTime is treated as a number of time units. If it does not parse, sumTime stays null
 		// and the view is set to null text.
 		try {
-			int rank = Integer.parseInt(summary.liveTime);
-			sumTime = TimeUtils.formatDuration(rank);
+			int liveTime = Integer.parseInt(summary.liveTime);
+			sumTime = TimeUtils.formatDuration(liveTime);
 		} catch (NumberFormatException e) { 
 			e.printStackTrace();
 		} 

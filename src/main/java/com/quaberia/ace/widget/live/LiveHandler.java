@@ -22,8 +22,8 @@ class LiveHandler extends Handler {
 		LiveView view = viewRef.get();
 		if (view == null) return;
 		switch (msg.what) {
-		// Code 5 clears the enter-room text. Other codes are ignored.
-		case 5:
+		// Clears the enter-room text. Other codes are ignored.
+		case LiveView.WHAT_HIDE_WELCOME:
 			view.clearEnterRoomText();
 			break;
 		default:

@@ -54,12 +54,12 @@ public class LiveLoadingView extends RelativeLayout {
         loadingText.setTextSize(12f);
         loadingText.setTextColor(getResources().getColor(R.color.color_white));
         loadingText.setGravity(Gravity.CENTER);
-        LayoutParams params1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        params1.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        params1.height = ToastUtils.dpToPx(context, 23f);
-        params1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        params1.bottomMargin = ToastUtils.dpToPx(context, 100f);
-        addView(loadingText, params1);
+        LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        textParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        textParams.height = ToastUtils.dpToPx(context, 23f);
+        textParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        textParams.bottomMargin = ToastUtils.dpToPx(context, 100f);
+        addView(loadingText, textParams);
     }
 
     @SuppressLint("NewApi")
@@ -79,7 +79,7 @@ public class LiveLoadingView extends RelativeLayout {
         Drawable drawable = getResources().getDrawable(
                 R.drawable.live_fuzzy_bg);
         // setBackground exists only from API 16, so older releases use setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             setBackground(drawable);
         else
             setBackgroundDrawable(drawable);
@@ -96,7 +96,7 @@ public class LiveLoadingView extends RelativeLayout {
                 loadingDrawable.stop();
                 loadingDrawable = null;
             }
-            if (Build.VERSION.SDK_INT >= 16)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 setBackground(null);
             else
                 setBackgroundDrawable(null);
@@ -123,7 +123,7 @@ public class LiveLoadingView extends RelativeLayout {
         loadingImage.setImageDrawable(null);
         loadingImage.setImageResource(0);
         loadingText.setBackgroundResource(0);
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             setBackground(null);
         else
             setBackgroundDrawable(null);

@@ -134,7 +134,7 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
     /**
      * Message code for hiding the welcome text, scheduled 5000 ms after each room entry.
      */
-    private static final int WHAT_HIDE_WELCOME = 5;
+    static final int WHAT_HIDE_WELCOME = 5;
 
     private View.OnClickListener clickListener;
 
@@ -366,8 +366,7 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
             if (iterator.hasNext()) {
                 String tmpKey = iterator.next();
                 if (key.equals(tmpKey)) {
-                    List<GiftMessage> tmpList = giftQueue.remove(key);
-                    return tmpList;
+                    return giftQueue.remove(key);
                 }
             }
             return null;
@@ -767,7 +766,6 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
     }
 
     public void onScrollStateChanged(int state) {
-        LinearLayoutManager layoutManager = (LinearLayoutManager) audienceRecycler.getLayoutManager();
         switch (state) {
             case RecyclerView.SCROLL_STATE_IDLE:
                 isUserScrolling = false;

@@ -86,11 +86,11 @@ public class DrawThread extends Thread implements Runnable {
         }
     }
 
-    public void setBubbles(List<Bubble> bubbles, List<Bubble> bubbles2) {
+    public void setBubbles(List<Bubble> bubbles, List<Bubble> pendingBubbles) {
         running = true;
         // 绑定上View中的气泡队列
         this.bubbles = bubbles;
-        this.pendingBubbles = bubbles2;
+        this.pendingBubbles = pendingBubbles;
     }
 
     public boolean isRunning() {

@@ -55,24 +55,24 @@ public class TabRadioButton extends LinearLayout {
 				StyleableAttrs.MyRadioButton);
 		try {
 			normalIconRes = attributesArray.getResourceId(
-					0, R.drawable.ic_launcher);
+					StyleableAttrs.MyRadioButton_img_normal, R.drawable.ic_launcher);
 			selectedIconRes = attributesArray.getResourceId(
-					1, R.drawable.ic_launcher);
+					StyleableAttrs.MyRadioButton_img_checked, R.drawable.ic_launcher);
 			titleRes = attributesArray.getResourceId(
-					4, R.string.app_name);
+					StyleableAttrs.MyRadioButton_text, R.string.app_name);
 			// Colors are stored as resource ids and resolved in setChecked.
 			normalColor = attributesArray.getResourceId(
-					5, R.color.color_ffffff);
+					StyleableAttrs.MyRadioButton_text_color_normal, R.color.color_ffffff);
 			selectedColor = attributesArray.getResourceId(
-					6, R.color.color_ffffff);
+					StyleableAttrs.MyRadioButton_text_color_checked, R.color.color_ffffff);
 			normalBackground = attributesArray.getResourceId(
-					7,
+					StyleableAttrs.MyRadioButton_bg_color_normal,
 					R.color.transparent);
 			selectedBackground = attributesArray.getResourceId(
-					8,
+					StyleableAttrs.MyRadioButton_bg_color_checked,
 					R.color.transparent);
 			iconVisible = attributesArray.getBoolean(
-					9, false);
+					StyleableAttrs.MyRadioButton_is_show_img, false);
 		} finally {
 			attributesArray.recycle();
 		}

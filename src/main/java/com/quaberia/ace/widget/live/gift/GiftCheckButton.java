@@ -61,24 +61,22 @@ public class GiftCheckButton extends FrameLayout {
     public GiftCheckButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // Attributes are read by index, so these indices must follow the order of
-        // StyleableAttrs.GiftCheckButton. The texts are at 2 and 3 and the colours at 4 to 9.
         // Unset entries fall back to the defaults.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.GiftCheckButton);
         try {
-            placeholderRes = typedArray.getResourceId(0, R.drawable.ic_launcher);
-            altImageRes = typedArray.getResourceId(1, R.drawable.ic_launcher);
-            firstTextRes = typedArray.getResourceId(2, R.string.app_name);
+            placeholderRes = typedArray.getResourceId(StyleableAttrs.GiftCheckButton_image_normal, R.drawable.ic_launcher);
+            altImageRes = typedArray.getResourceId(StyleableAttrs.GiftCheckButton_image_checked, R.drawable.ic_launcher);
+            firstTextRes = typedArray.getResourceId(StyleableAttrs.GiftCheckButton_first_text, R.string.app_name);
             // The colour fields hold colour resource ids, not colour values; applySelected
             // resolves them with getColor.
-            firstTextColor = typedArray.getResourceId(4, R.color.color_white);
-            firstTextSelectedColor = typedArray.getResourceId(5, R.color.color_white);
-            secondTextRes = typedArray.getResourceId(3, R.string.app_name);
-            secondTextColor = typedArray.getResourceId(6, R.color.color_white);
-            secondTextSelectedColor = typedArray.getResourceId(7, R.color.color_white);
-            bgColor = typedArray.getResourceId(8, R.color.transparent);
-            selectedBgColor = typedArray.getResourceId(9, R.color.transparent);
-            checked = typedArray.getBoolean(10, false);
+            firstTextColor = typedArray.getResourceId(StyleableAttrs.GiftCheckButton_first_text_color_normal, R.color.color_white);
+            firstTextSelectedColor = typedArray.getResourceId(StyleableAttrs.GiftCheckButton_first_text_color_checked, R.color.color_white);
+            secondTextRes = typedArray.getResourceId(StyleableAttrs.GiftCheckButton_second_text, R.string.app_name);
+            secondTextColor = typedArray.getResourceId(StyleableAttrs.GiftCheckButton_second_text_color_normal, R.color.color_white);
+            secondTextSelectedColor = typedArray.getResourceId(StyleableAttrs.GiftCheckButton_second_text_color_checked, R.color.color_white);
+            bgColor = typedArray.getResourceId(StyleableAttrs.GiftCheckButton_bg_normal, R.color.transparent);
+            selectedBgColor = typedArray.getResourceId(StyleableAttrs.GiftCheckButton_bg_checked, R.color.transparent);
+            checked = typedArray.getBoolean(StyleableAttrs.GiftCheckButton_checked, false);
         } finally {
             // Recycling in finally hands the TypedArray back even when a read throws.
             typedArray.recycle();

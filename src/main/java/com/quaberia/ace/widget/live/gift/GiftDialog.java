@@ -49,7 +49,7 @@ public class GiftDialog extends BaseDialog implements View.OnClickListener,
      * repeated taps on send are collected into one count that is sent as a single message.
      */
     private static final String TAG = "GiftDialog";
-    private static final int MSG_SEND_GIFT = 100;
+    static final int MSG_SEND_GIFT = 100;
     /**
      * Length of the combo countdown. Every further tap during it adds one and restarts it.
      */
@@ -235,12 +235,12 @@ public class GiftDialog extends BaseDialog implements View.OnClickListener,
         switch (event.type) {
             case 15: { // 余额改变
                 BalanceEvent balanceEvent = (BalanceEvent) event;
-                String blance = balanceEvent.getBalance();
+                String balanceText = balanceEvent.getBalance();
 
-                if (!TextUtils.isEmpty(blance)) {
-                    coinsText.setText(blance);
+                if (!TextUtils.isEmpty(balanceText)) {
+                    coinsText.setText(balanceText);
                     try {
-                        balance = Long.parseLong(blance);
+                        balance = Long.parseLong(balanceText);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

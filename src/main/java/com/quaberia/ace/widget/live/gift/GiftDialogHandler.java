@@ -27,9 +27,8 @@ class GiftDialogHandler extends Handler {
             return;
         }
         switch (msg.what) {
-            // 100 matches GiftDialog.MSG_SEND_GIFT; a single tap is sent here once the
-            // double-click window has passed.
-            case 100: // send pending gift
+            // A single tap is sent here once the double-click window has passed.
+            case GiftDialog.MSG_SEND_GIFT: // send pending gift
                 dialog.submitPending((GiftListResult.GiftListEntity) msg.obj);
                 break;
         }

@@ -1,6 +1,7 @@
 package com.quaberia.ace.widget.live.gift;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.GridView;
@@ -35,8 +36,8 @@ public class GiftGridView extends GridView {
         setHorizontalSpacing(20);
         setVerticalSpacing(10);
         setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
-        setBackgroundColor(0x00000000);
-        setCacheColorHint(0x00000000);
+        setBackgroundColor(Color.TRANSPARENT);
+        setCacheColorHint(Color.TRANSPARENT);
         setPadding(0, 20, 0, 0);
         setSelector(R.drawable.transparent);
         setGravity(Gravity.CENTER);

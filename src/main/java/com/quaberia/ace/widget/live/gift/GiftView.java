@@ -84,12 +84,12 @@ public class GiftView extends RelativeLayout implements ViewPager.OnPageChangeLi
                 }
                 // The width and height replace WRAP_CONTENT, so each dot is 10 x 10 px with a 10
                 // px margin on each side.
-                ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                ((LinearLayout.LayoutParams) params).leftMargin = 10;
-                ((LinearLayout.LayoutParams) params).rightMargin = 10;
-                ((LinearLayout.LayoutParams) params).width = 10;
-                ((LinearLayout.LayoutParams) params).height = 10;
+                params.leftMargin = 10;
+                params.rightMargin = 10;
+                params.width = 10;
+                params.height = 10;
                 bottom.addView(imageView, params);
                 indicators.add(imageView);
             }

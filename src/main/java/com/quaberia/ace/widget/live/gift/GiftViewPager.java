@@ -41,13 +41,12 @@ public class GiftViewPager extends NestedViewPager implements GiftGridListener {
         for (int i = 0; i < pageCount; i++) {
             GiftGridView gridView = new GiftGridView(getContext());
             gridView.setListener(this);
-            // end is the page's first index. The third page of 23 gifts gets subList(20, 23). Each
-            // subList is a view backed by gifts, so gifts must not be structurally changed
-            // afterwards.
-            int end = i * PAGE_SIZE;
-            int count = Math.min(end + PAGE_SIZE, gifts.size());
-            List<GiftListResult.GiftListEntity> pageData = gifts.subList(end, count);
-            gridView.setGifts(gifts, pageData, end);
+            // The third page of 23 gifts gets subList(20, 23). Each subList is a view backed by
+            // gifts, so gifts must not be structurally changed afterwards.
+            int start = i * PAGE_SIZE;
+            int end = Math.min(start + PAGE_SIZE, gifts.size());
+            List<GiftListResult.GiftListEntity> pageData = gifts.subList(start, end);
+            gridView.setGifts(gifts, pageData, start);
             pages.add(gridView);
         }
 
