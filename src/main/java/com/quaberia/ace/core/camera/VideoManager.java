@@ -114,7 +114,7 @@ public class VideoManager {
      * Encoding is not restarted here. Only the rotation is reapplied to match the camera now in
      * use.
      */
-    public void resetSurface(SurfaceHolder holder) {
+    public void switchCamera(SurfaceHolder holder) {
         camera.switchCamera();
         camera.startPreview(holder, previewCallback);
         applyRotation();
@@ -231,14 +231,11 @@ public class VideoManager {
         }
     }
 
-    /**
-     * Returns the camera id, not an angle in degrees.
-     */
-    public int getOrientation() {
+    public int getCameraId() {
         return camera.getCameraId();
     }
 
-    public void switchCamera() {
+    public void toggleFlash() {
         camera.toggleFlash();
     }
 

@@ -88,7 +88,7 @@ public class LiveRecordActivity extends BaseActivity implements View.OnClickList
                 UserEntity me = UserManager.getUser();
                 RoomParams.set(userId, userId, me.getNickName(), me.getProfile(), "0", me.getProfile());
                 videoManager.startPreview(Camera.CameraInfo.CAMERA_FACING_FRONT, result.getUpStream(), surfaceView.getHolder());
-                liveView.setFlickerVisible(videoManager.getOrientation() == Camera.CameraInfo.CAMERA_FACING_BACK);
+                liveView.setFlickerVisible(videoManager.getCameraId() == Camera.CameraInfo.CAMERA_FACING_BACK);
                 countdownView.startCountdown();
                 liveView.loadRoomInfo();
                 SessionManager.getInstance().start();
@@ -113,12 +113,11 @@ public class LiveRecordActivity extends BaseActivity implements View.OnClickList
                 videoManager.setMuted(liveView.isVoiceChecked());
                 break;
             case R.id.cb_flicker:
-                // VideoManager's switchCamera toggles the flash.
-                videoManager.switchCamera();
+                videoManager.toggleFlash();
                 break;
             case R.id.iv_camera:
-                videoManager.resetSurface(surfaceView.getHolder());
-                liveView.setFlickerVisible(videoManager.getOrientation() == Camera.CameraInfo.CAMERA_FACING_BACK);
+                videoManager.switchCamera(surfaceView.getHolder());
+                liveView.setFlickerVisible(videoManager.getCameraId() == Camera.CameraInfo.CAMERA_FACING_BACK);
                 break;
         }
     }
