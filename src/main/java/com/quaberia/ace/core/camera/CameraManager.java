@@ -24,7 +24,7 @@ public class CameraManager {
    * Starts at 1, the front-facing id that switchCamera toggles against. toggleFlash does nothing
    * while it is 1.
    */
-  private int cameraId = 1;
+  private int cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT;
 
   /**
    * 相机
@@ -70,8 +70,7 @@ private Camera.Size chooseBestPreviewSize(List<Camera.Size> supportPreViewSize, 
     int surfaceWidth = surfaceView.getWidth();
     int surfaceHeight = surfaceView.getHeight();
     // Height over width, because isAspectMatch uses the sensor's width over height with the
-    // display turned 90 degrees. For example, a 1080x1920 surface gives 1.778, which matches a
-    // 1280x720 size.
+    // display turned 90 degrees.
     float surfaceRatio = surfaceHeight / (float) surfaceWidth;
 
     // Stays null only if the camera reports no sizes.
@@ -89,10 +88,7 @@ private Camera.Size chooseBestPreviewSize(List<Camera.Size> supportPreViewSize, 
 
   private boolean isAspectMatch(Camera.Size size, float surfaceRatio) {
     float sizeRatio = size.width / (float) size.height;
-    // Tolerance is 0.2. For example, 640x480 (1.333) against 1.778 differs by 0.44 and is
-    // rejected.
-    boolean result = Math.abs(sizeRatio - surfaceRatio) <= 0.2;
-    return result;
+    return Math.abs(sizeRatio - surfaceRatio) <= 0.2;
   }
   /**
    * Any open camera is stopped and released first, because Camera.open fails while the device is
@@ -108,7 +104,6 @@ private Camera.Size chooseBestPreviewSize(List<Camera.Size> supportPreViewSize, 
       camera = Camera.open(cameraId);
       this.cameraId = cameraId;
       cameraParams = camera.getParameters();
-        // The chosen size must be wider than 480.
         previewSize = chooseBestPreviewSize(cameraParams.getSupportedPreviewSizes(), 480);
 
       List<String> supportedFocusModes = cameraParams.getSupportedFocusModes();
@@ -119,7 +114,6 @@ private Camera.Size chooseBestPreviewSize(List<Camera.Size> supportPreViewSize, 
       cameraParams.setPreviewFormat(ImageFormat.NV21);
       List<int[]> supportedPreviewFpsRanges = cameraParams.getSupportedPreviewFpsRange();
         if (supportedPreviewFpsRanges != null) {
-            // Takes the last range in the supported list.
             int[] p = supportedPreviewFpsRanges.get(supportedPreviewFpsRanges.size() - 1);
             cameraParams.setPreviewFpsRange(p[Camera.Parameters.PREVIEW_FPS_MIN_INDEX], p[Camera.Parameters.PREVIEW_FPS_MAX_INDEX]);
         }
@@ -153,8 +147,7 @@ private Camera.Size chooseBestPreviewSize(List<Camera.Size> supportPreViewSize, 
     try {
       camera.setPreviewDisplay(sh);
       if (callback != null) {
-        // Each frame is of the preview size. NV21 uses 12 bits per pixel. For example, 1280x720
-        // gives 1280*720*12/8 = 1,382,400 bytes per buffer.
+        // Each frame is of the preview size. NV21 uses 12 bits per pixel.
         final int width = previewSize.width;
         final int height = previewSize.height;
         int previewBufferSize = width * height * ImageFormat.getBitsPerPixel(ImageFormat.NV21) / 8;
@@ -197,7 +190,7 @@ private Camera.Size chooseBestPreviewSize(List<Camera.Size> supportPreViewSize, 
     }
   }
 
-  private boolean isZoomSupported2() {
+  private boolean isZoomSupported() {
     if (camera != null) {
       return camera.getParameters().isZoomSupported();
     }
@@ -217,7 +210,7 @@ private Camera.Size chooseBestPreviewSize(List<Camera.Size> supportPreViewSize, 
    * state in flashOn.
    */
   public synchronized void toggleFlash() {
-      if (cameraId == 1 || camera == null) {
+      if (cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT || camera == null) {
           return;
       }
     if (CameraHelper.isFlashSupported(this.appContext.getPackageManager())) {
@@ -312,14 +305,14 @@ private Camera.Size chooseBestPreviewSize(List<Camera.Size> supportPreViewSize, 
   /**
    * Returns 0 when no camera is open.
    */
-  public int getMaxZoom2() {
+  public int getMaxZoom() {
     if (camera != null) {
       return camera.getParameters().getMaxZoom();
     }
     return 0;
   }
 
-  public int getZoom2() {
+  public int getZoom() {
     if (camera != null) {
       int ret = camera.getParameters().getZoom();
       camera.getParameters().getZoomRatios();
