@@ -3,8 +3,10 @@ package com.quaberia.ace.core.camera;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.os.Build;
 
 import java.util.Arrays;
@@ -28,7 +30,7 @@ class AudioConfig {
 
     // The output properties exist only from API 17. Below that, the 44100 Hz and 256-frame
     // defaults stay.
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       String sr = audioManager.getProperty(AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE);
       if (sr != null) {
         // parseInt throws NumberFormatException if the property is not numeric.
@@ -56,17 +58,16 @@ class AudioConfig {
     int i = 0;
     for (; i < rates.size(); i++) {
       try {
-        // 16 and 2 are AudioFormat.CHANNEL_IN_MONO and ENCODING_PCM_16BIT. -2 is ERROR_BAD_VALUE,
-        // meaning the rate is unsupported.
-        int bufferSize = AudioRecord.getMinBufferSize(((Integer)rates.get(i)).intValue(), 16, 2);
+        // ERROR_BAD_VALUE means the rate is unsupported.
+        int bufferSize = AudioRecord.getMinBufferSize(((Integer)rates.get(i)).intValue(), AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
 
-        if (bufferSize == -2) {
+        if (bufferSize == AudioRecord.ERROR_BAD_VALUE) {
           continue;
         }
 
-        AudioRecord recorder = new AudioRecord(7, ((Integer)rates.get(i)).intValue(), 16, 2, bufferSize);
+        AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, ((Integer)rates.get(i)).intValue(), AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
 
-        if ((recorder == null) || (recorder.getState() != 1)) {
+        if ((recorder == null) || (recorder.getState() != AudioRecord.STATE_INITIALIZED)) {
           // The probe recorder is released on both paths so it does not keep holding the
           // microphone.
           recorder.release();
