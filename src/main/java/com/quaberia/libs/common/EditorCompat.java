@@ -19,8 +19,7 @@ class EditorCompat {
 
     private static Method findApplyMethod() {
         try {
-            Class cls = SharedPreferences.Editor.class;
-            return cls.getMethod("apply");
+            return SharedPreferences.Editor.class.getMethod("apply");
         } catch (NoSuchMethodException ignored) {
             // fall through
         }

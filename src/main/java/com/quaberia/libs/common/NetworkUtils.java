@@ -14,9 +14,7 @@ public class NetworkUtils {
      * result is used here without a check. Returns a ConnectivityManager TYPE_* value.
      */
     public static int getNetworkType(Context context) {
-        int NetworkType = 0;
-        NetworkType = getActiveNetworkInfo2(context).getType();
-        return NetworkType;
+        return getActiveNetworkInfo(context).getType();
     }
 
     /**
@@ -25,7 +23,7 @@ public class NetworkUtils {
      */
     public static boolean isNetworkAvailable() {
         boolean available = false;
-        NetworkInfo info = getActiveNetworkInfo2(BaseApplication.getInstance().getApplicationContext());
+        NetworkInfo info = getActiveNetworkInfo(BaseApplication.getInstance().getApplicationContext());
         if (null != info) {
             available = info.isAvailable();
         }
@@ -34,25 +32,22 @@ public class NetworkUtils {
 
     public static int getNetworkSubtype(Context context) {
         // android.telephony.TelephonyManager.NETWORK_TYPE_*
-        int NetworkSubtype = 0;
         // Has the same active-network precondition as getNetworkType.
-        NetworkSubtype = getActiveNetworkInfo2(context).getSubtype();
-        return NetworkSubtype;
+        return getActiveNetworkInfo(context).getSubtype();
     }
 
     public static boolean isNetworkConnected() {
         boolean conn = false;
-        NetworkInfo info = getActiveNetworkInfo2(BaseApplication.getInstance().getApplicationContext());
+        NetworkInfo info = getActiveNetworkInfo(BaseApplication.getInstance().getApplicationContext());
         if (null != info) {
             conn = info.isConnected();
         }
         return conn;
     }
 
-    private static NetworkInfo getActiveNetworkInfo2(Context context) {
+    private static NetworkInfo getActiveNetworkInfo(Context context) {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = connectivity.getActiveNetworkInfo();
-        return info;
+        return connectivity.getActiveNetworkInfo();
     }
 
     /**
@@ -73,7 +68,7 @@ public class NetworkUtils {
      */
     public static void openNetworkSettings() {
         Context context = BaseApplication.getInstance().getApplicationContext();
-        if (Build.VERSION.SDK_INT > 13) {//API level 大于13时跳转到系统设置界面，否则跳转到无线网络设置界面
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {//API level 大于13时跳转到系统设置界面，否则跳转到无线网络设置界面
             // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
             // application context, not from an activity.
             context.startActivity(new Intent(android.provider.Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -93,7 +93,7 @@ public class PrefsUtils {
     /**
      * 读取所有数据
      */
-    public static Map<String, ?> getAll2(Context context) {
+    public static Map<String, ?> getAll(Context context) {
         SharedPreferences sp = context.getSharedPreferences(PREFS_NAME,
                 Context.MODE_PRIVATE);
         return sp.getAll();
@@ -103,7 +103,7 @@ public class PrefsUtils {
     /**
      * contains方法
      */
-    public static boolean contains2(Context context, String key) {
+    public static boolean contains(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences(PREFS_NAME,
                 Context.MODE_PRIVATE);
         return sp.contains(key);

@@ -28,8 +28,7 @@ public class StatusBarUtils {
 		// getDimensionPixelSize then throws Resources.NotFoundException.
 		int resourceId = resources.getIdentifier("status_bar_height",
 				"dimen", "android");
-		int height = context.getResources().getDimensionPixelSize(resourceId);
-		return height;
+		return context.getResources().getDimensionPixelSize(resourceId);
 	}
 
 	public static void setTranslucentStatus(Activity activity) {
@@ -84,7 +83,7 @@ public class StatusBarUtils {
 	 */
 	public static void setDrawerStatusBarColor(Activity activity, DrawerLayout drawerLayout,int color) {
 		// Each call adds another bar view, so call this once per layout.
-		if (Build.VERSION.SDK_INT >= 19) { 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { 
 			//透明状态栏
 			activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); 
 			View statusBarView = createStatusBarView(activity, color);
@@ -107,7 +106,7 @@ public class StatusBarUtils {
 		} 
      
     } 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
 	private static void setTranslucentFlag(boolean on, Activity act) {
         Window win = act.getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

@@ -88,7 +88,7 @@ public class ToastUtils {
 		// 2202.9 / 480, about 4.59.
 		wm.getDefaultDisplay().getMetrics(displayMetrics);
 		return Math.sqrt(Math.pow(displayMetrics.widthPixels, 2) + Math.pow(displayMetrics.heightPixels, 2)) 
-				/ (160 * displayMetrics.density);
+				/ (DisplayMetrics.DENSITY_DEFAULT * displayMetrics.density);
 		
 	}
 	

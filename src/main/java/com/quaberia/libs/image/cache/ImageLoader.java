@@ -3,6 +3,7 @@ package com.quaberia.libs.image.cache;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Process;
 import android.text.TextUtils;
 
 import com.facebook.cache.disk.DiskCacheConfig;
@@ -148,8 +149,7 @@ public class ImageLoader {
     private static ExecutorSupplier createExecutorSupplier() {
         // Applied to the background, decode and lightweight pools. The local-storage pool uses
         // default thread priority.
-        int PRIORITY = 10;
-        PriorityThreadFactory priorityThreadFactory = new PriorityThreadFactory(PRIORITY);
+        PriorityThreadFactory priorityThreadFactory = new PriorityThreadFactory(Process.THREAD_PRIORITY_BACKGROUND);
         final ExecutorService backgroundExecutor = Executors.newFixedThreadPool(8, priorityThreadFactory);
         final ExecutorService decodeExecutor = Executors.newFixedThreadPool(4, priorityThreadFactory);
         final ExecutorService lightweightExecutor = Executors.newFixedThreadPool(6, priorityThreadFactory);
