@@ -30,7 +30,7 @@ public final class DrawableRes {
 
     /**
      * The six frames run without gaps from 0x7f0200c1 to 0x7f0200c6, so frame n equals
-     * home_loading_001 + (n - 1). For example, frame 4 is 0x7f0200c1 + 3 = 0x7f0200c4.
+     * home_loading_001 + (n - 1).
      */
     public static final int home_loading_001 = 0x7f0200c1;
 
@@ -58,8 +58,6 @@ public final class DrawableRes {
 
     /**
      * Icons 00 to 50 are contiguous, so icon n equals img_level_icon_00 + n for n from 0 to 50.
-     * Level 12 gives 0x7f0200e2 + 12 = 0x7f0200ee, and level 50 gives 0x7f020114. Any n above 50
-     * falls outside this run.
      */
     public static final int img_level_icon_00 = 0x7f0200e2;
     public static final int img_level_icon_01 = 0x7f0200e3;
@@ -159,9 +157,8 @@ public final class DrawableRes {
     public static final int mediacontroller_seekbar02=0x7f02014e;
 
     /**
-     * Emoji 000 to 141 are contiguous, so emoji n equals emoji_000 + n. Emoji 10 is 0x7f020020 +
-     * 10 = 0x7f02002a, and emoji 141 is 0x7f0200ad. That makes 142 entries, so an index of 142 or
-     * more leaves the run.
+     * Emoji 000 to 141 are contiguous, so emoji n equals emoji_000 + n. That makes 142 entries, so
+     * an index of 142 or more leaves the run.
      */
     public static final int emoji_000=0x7f020020;
     public static final int emoji_001=0x7f020021;

@@ -13,8 +13,7 @@ public class LevelIcons {
     private static final int maxLevel = 50;
 
     /**
-     * Out-of-range levels are clamped, so the index never leaves the table: -3 gives icon 0 and 75
-     * gives icon 50.
+     * Out-of-range levels are clamped, so the index never leaves the table.
      */
     public static int getLevelIcon(int level) {
         return levelIcons[level >= 0 ? (level <= maxLevel ? level : maxLevel) : 0];

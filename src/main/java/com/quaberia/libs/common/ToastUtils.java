@@ -31,7 +31,7 @@ public class ToastUtils {
 	 */
 	public static int dpToPx(Context context, float dp) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        // Adding 0.5 rounds to the nearest pixel: 3dp at density 1.5 is 4.5 + 0.5, giving 5 px.
+        // Adding 0.5 rounds to the nearest pixel.
         return (int) (dp * scale + 0.5f);
 	}
 
@@ -84,8 +84,7 @@ public class ToastUtils {
 	public static double getScreenDiagonal(Context context) {
 		WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
 		// Overwrites the shared displayMetrics, which later getScreenWidth and getScreenHeight
-		// calls return. The result is in inches at nominal density: 1080x1920 at density 3 gives
-		// 2202.9 / 480, about 4.59.
+		// calls return. The result is in inches at nominal density.
 		wm.getDefaultDisplay().getMetrics(displayMetrics);
 		return Math.sqrt(Math.pow(displayMetrics.widthPixels, 2) + Math.pow(displayMetrics.heightPixels, 2)) 
 				/ (DisplayMetrics.DENSITY_DEFAULT * displayMetrics.density);

@@ -45,10 +45,6 @@ public class ImageLoader {
     private final static int MEMORY_MAX_CACHE_ITEMS = 256;//内存缓存数量
     private final static int MEMORY_MAX_EVICTION_QUEUE_ITEMS = 128;//等待移除缓存的队列最大长度
     private final static int MEMORY_MAX_CACHE_ENTRY_SIZE = 384 * 1024;//单个图片的缓存的大小，单位b
-    /**
-     * Disk limits are in bytes, e.g. 20 * 1024 * 1024 = 20,971,520 for the small-image cache. The
-     * main cache limit below is 52,428,800.
-     */
     private final static int SMALL_IMAGE_MAX_SIZE = 20 * 1024 * 1024;//缓存区最大容量，单位b
     private final static int SMALL_IMAGE_LOW_SPACE_SIZE = 10 * 1024 * 1024;//磁盘空间不足时的缓存最大容量，单位b
     private final static int SMALL_IMAGE_VERY_LOW_SPACE_SIZE = 5 * 1024 * 1024;//磁盘空间极低时的缓存最大容量，单位b
@@ -58,8 +54,7 @@ public class ImageLoader {
 
     private static final int MAX_MEMORY = (int) Runtime.getRuntime().maxMemory();
     /**
-     * This is a quarter of the heap limit, e.g. a 256 MB max heap gives a 64 MB bitmap cache. The
-     * same value also caps the eviction queue size.
+     * This is a quarter of the heap limit. The same value also caps the eviction queue size.
      */
     private static final int MEMORY_CACHE_SIZE = MAX_MEMORY / 4;//用于分配内存中的缓存容量，默认给当前App可用容量的1/4
     public static final String IMAGE_CACHE_DIR_NAME = "cache_images";//默认图片缓存目录名称
@@ -276,9 +271,8 @@ public class ImageLoader {
     public static void loadImageWithPostprocessor(SimpleDraweeView draweeView, final String imageUrl, ImageRequest.ImageType imageType, Postprocessor postprocessor){
 
         String tag = (String) draweeView.getTag();
-        // Returns early when the URL is null, empty or equal to the tag. For example, tag "a.jpg"
-        // and URL "a.jpg" return without reloading, so changing only the postprocessor does not
-        // redraw.
+        // Returns early when the URL is null, empty or equal to the tag, so changing only the
+        // postprocessor does not redraw.
         boolean needFresh = !(imageUrl == null ? "" : imageUrl).equals(tag + "");
         if ((TextUtils.isEmpty(imageUrl)) || (!TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(tag) && imageUrl.compareTo(tag) == 0)) {
             needFresh = false;
