@@ -26,7 +26,7 @@ class RelationEndpoints {
             return listAnswer("userList", users, params);
         });
         server.add("service/003-001", params -> {
-            if (!users(state, params)) {
+            if (!usersExist(state, params)) {
                 return State.error(404, "用户不存在");
             }
             if (!subscribed(state, params.get("userId"), params.get("starId"))) {
@@ -39,14 +39,14 @@ class RelationEndpoints {
             return State.ok();
         });
         server.add("service/003-002", params -> {
-            if (!users(state, params)) {
+            if (!usersExist(state, params)) {
                 return State.error(404, "用户不存在");
             }
             state.list("reports").add(relation(params));
             return State.ok();
         });
         server.add("service/003-003", params -> {
-            if (!users(state, params)) {
+            if (!usersExist(state, params)) {
                 return State.error(404, "用户不存在");
             }
             if (params.getOrDefault("contactInfo", "").trim().isEmpty()) {
@@ -83,7 +83,7 @@ class RelationEndpoints {
         return users;
     }
 
-    private static boolean users(State state, Map<String, String> params) {
+    private static boolean usersExist(State state, Map<String, String> params) {
         return state.find("users", "userId", params.get("userId")) != null
                 && state.find("users", "userId", params.get("starId")) != null;
     }
