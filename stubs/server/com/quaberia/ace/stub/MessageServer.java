@@ -30,7 +30,7 @@ import java.util.UUID;
  * everyone {senderId, nickName, giftId, giftName, pic, cnt}, the sendPrice x cnt taken off the
  * sender's balance in the State (refused when it does not cover it) and 001-003 {balance} to the
  * sender; counts 002-013 {cnt: praise just given, members: viewers, praise} to everyone on each
- * entry and exit, on a show count to the others and with cnt 0 to the sender; the anchor's star interaction 002-007 as a kick to
+ * entry and exit, on a show count to the others and with cnt 0 to the sender; the anchor's kick 002-007 to
  * the others {userId}; the anchor's exit 002-006 ends the show with {money, fans, audience,
  * liveTime: seconds, praise} to everyone. A closed session leaves its show like an exit; heartbeats
  * (001-001) are not answered. The show's entry in the State's "shows" says whether it is live: an
