@@ -10,59 +10,52 @@ import android.widget.TextView;
 import com.quaberia.ace.R;
 
 /**
- * 充值记录适配器
+ * Adapter for recharge record rows. Each row has a title block with a time and a body of order,
+ * sum, coin and date fields.
  */
-public class RechargeRecordsAdapter extends BaseAdapter{
+public class RechargeRecordsAdapter extends BaseAdapter {
+	private Context context;
 
+	public RechargeRecordsAdapter(Context context) {
+		this.context = context;
+	}
 
-    private Context context;
+	/**
+	 * Always zero, so an attached list never asks this adapter for a row.
+	 */
+	@Override
+	public int getCount() {
+		return 0;
+	}
 
-    /**
-     * Context is used only to inflate row layouts.
-     */
-    public RechargeRecordsAdapter(Context context) {
-        this.context = context;
-    }
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
 
-    @Override
-    public int getCount() {
-        // Reports zero rows, so the list stays empty and never asks for a row view.
-        return 0;
-    }
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
 
-    @Override
-    public Object getItem(int position) {
-        return null;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        // Every id is 0.
-        return 0;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        RechargeRecordsHolder holder;
-        // Inflate and look up views only for new rows; recycled rows reuse the holder from the
-        // tag.
-        if (convertView == null){
-            convertView = View.inflate(context, R.layout.layout_recharge_records_item, null);
-            holder = new RechargeRecordsHolder(this);
-            holder.titleLayout = (LinearLayout) convertView.findViewById(R.id.ll_recharge_records_title);
-            holder.timeView = (TextView) convertView.findViewById(R.id.tv_recharge_records_item_title_time);
-            holder.getTextView = (TextView) convertView.findViewById(R.id.tv_consumption_records_item_body_get_text);
-            holder.giftNumView = (TextView) convertView.findViewById(R.id.tv_consumption_records_item_body_gift_num_text);
-            holder.giftNameView = (TextView) convertView.findViewById(R.id.tv_consumption_records_item_body_gift_name_text);
-            holder.payNumView = (TextView) convertView.findViewById(R.id.tv_consumption_records_item_body_pay_num_text);
-
-
-            // The tag is what lets a recycled row find its holder again.
-            convertView.setTag(holder);
-        }else {
-            holder = (RechargeRecordsHolder) convertView.getTag();
-        }
-
-        return convertView;
-    }
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		RechargeRecordsHolder holder;
+		// The row is inflated once and its views are cached in a holder in the tag, so recycled
+		// rows skip findViewById.
+		if (convertView == null) {
+			convertView = View.inflate(context, R.layout.layout_recharge_records_item, null);
+			holder = new RechargeRecordsHolder(this);
+			holder.titleLayout = (LinearLayout) convertView.findViewById(R.id.ll_recharge_records_title);
+			holder.timeView = (TextView) convertView.findViewById(R.id.tv_recharge_records_item_title_time);
+			holder.orderNumView = (TextView) convertView.findViewById(R.id.tv_recharge_records_item_body_order_num);
+			holder.sumNumView = (TextView) convertView.findViewById(R.id.tv_recharge_records_item_body_sum_num);
+			holder.weibiNumView = (TextView) convertView.findViewById(R.id.tv_recharge_records_item_body_weibi_num);
+			holder.dateView = (TextView) convertView.findViewById(R.id.tv_recharge_records_item_body_date);
+			convertView.setTag(holder);
+		} else {
+			holder = (RechargeRecordsHolder) convertView.getTag();
+		}
+		return convertView;
+	}
 }

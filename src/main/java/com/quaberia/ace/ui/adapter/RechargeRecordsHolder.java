@@ -4,24 +4,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * 充值记录列表项控件
+ * Caches the views of one recharge record row: the title layout plus the time, order, sum, coin
+ * and date fields.
  */
 class RechargeRecordsHolder {
+	final RechargeRecordsAdapter owner;
 
-    /**
-     * Child views of one record row, found once when the row is inflated.
-     */
-    public LinearLayout titleLayout;
-    public TextView timeView;
-    public TextView getTextView;
-    public TextView giftNumView;
-    public TextView giftNameView;
-    public TextView payNumView;
+	RechargeRecordsHolder(RechargeRecordsAdapter rechargeRecordsAdapter) {
+		owner = rechargeRecordsAdapter;
+	}
 
-    final RechargeRecordsAdapter owner;
-
-    RechargeRecordsHolder(RechargeRecordsAdapter owner){
-        this.owner = owner;
-    }
-
+	public LinearLayout titleLayout;
+	public TextView timeView;
+	public TextView orderNumView;
+	public TextView sumNumView;
+	public TextView weibiNumView;
+	public TextView dateView;
 }

@@ -3,14 +3,14 @@ package com.quaberia.ace.ui.activity.my;
 import android.os.Bundle;
 
 import com.quaberia.ace.R;
-import com.quaberia.ace.ui.adapter.RechargeRecordsAdapter;
+import com.quaberia.ace.ui.adapter.ConsumptionRecordsAdapter;
 import com.quaberia.libs.ui.base.BaseActivity;
 import com.quaberia.libs.widget.pulltorefresh.library.PullToRefreshListView2;
 
 public class ConsumptionRecordsActivity extends BaseActivity{
 	
 	private PullToRefreshListView2 ptrlList;
-	private RechargeRecordsAdapter mConsumptionRecordsAdapter;
+	private ConsumptionRecordsAdapter mConsumptionRecordsAdapter;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -18,8 +18,8 @@ public class ConsumptionRecordsActivity extends BaseActivity{
 		setContentView(R.layout.layout_pulltorefresh);
 		ptrlList = (PullToRefreshListView2) findViewById(R.id.ptrl_list);
 		// Shares layout_pulltorefresh with RechargeRecordsActivity; only the adapter differs, here
-		// RechargeRecordsAdapter.
-		mConsumptionRecordsAdapter = new RechargeRecordsAdapter(this);
+		// ConsumptionRecordsAdapter.
+		mConsumptionRecordsAdapter = new ConsumptionRecordsAdapter(this);
 		ptrlList.setAdapter(mConsumptionRecordsAdapter);
 	}
 }
