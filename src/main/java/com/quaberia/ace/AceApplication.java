@@ -11,10 +11,10 @@ import com.quaberia.libs.common.AceLog;
 import com.quaberia.libs.common.PrefKeys;
 
 public class AceApplication extends BaseApplication {
-	private static AceApplication instance2;
+	private static AceApplication instance;
 
-	public static AceApplication getInstance2() {
-		return instance2;
+	public static AceApplication getAceApplication() {
+		return instance;
 	}
 
 	/**
@@ -33,9 +33,9 @@ public class AceApplication extends BaseApplication {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		// Set before the system-info request starts, so getInstance2() returns null until the
+		// Set before the system-info request starts, so getAceApplication() returns null until the
 		// first onCreate runs.
-		instance2 = this;
+		instance = this;
 
 		AceLog.logLevel = 0;
 

@@ -54,7 +54,7 @@ public class StartTest {
     @Test
     public void splashWithoutBootPictureOpensTheMainScreenAtOnce() throws Exception {
         waitForSystemInfo();
-        PrefsUtils.remove(AceApplication.getInstance2(), PrefKeys.bootPic);
+        PrefsUtils.remove(AceApplication.getAceApplication(), PrefKeys.bootPic);
         LaunchActivity launch = AppRun.launch(LaunchActivity.class);
         assertTrue(launch.isFinishing());
         assertTrue(AppRun.next(launch) instanceof MainActivity);

@@ -44,12 +44,12 @@ public class QqLogin {
         }
 
         @Override
-        public void onComplete(Object arg0) {
+        public void onComplete(Object response) {
             // A null or empty response returns without calling the callback.
-            if (arg0 == null) {
+            if (response == null) {
                 return;
             }
-            JSONObject jsonResponse = (JSONObject) arg0;
+            JSONObject jsonResponse = (JSONObject) response;
             if (jsonResponse != null) {
                 if (jsonResponse.length() == 0) {
                     return;

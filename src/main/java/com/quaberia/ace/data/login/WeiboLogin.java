@@ -45,8 +45,8 @@ public class WeiboLogin {
 
         // Exceptions and cancellation only show a toast. The login callback is not informed.
         @Override
-        public void onWeiboException(WeiboException arg0) {
-            ToastUtils.showToast(arg0.getMessage());
+        public void onWeiboException(WeiboException e) {
+            ToastUtils.showToast(e.getMessage());
         }
 
         @Override

@@ -78,8 +78,8 @@ public class WechatPayHandler extends PayHandler implements IWXAPIEventHandler {
     }
 
     @Override
-    public void onReq(BaseReq arg0) {
-        switch (arg0.getType()) {
+    public void onReq(BaseReq req) {
+        switch (req.getType()) {
             default:
                 break;
         }
@@ -88,10 +88,10 @@ public class WechatPayHandler extends PayHandler implements IWXAPIEventHandler {
 
 
     @Override
-    public void onResp(BaseResp arg0) {
-        if (arg0.getType() == 1) {
+    public void onResp(BaseResp resp) {
+        if (resp.getType() == 1) {
         }
-        switch (arg0.errCode) {
+        switch (resp.errCode) {
             default:
                 break;
         }

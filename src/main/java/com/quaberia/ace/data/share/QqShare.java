@@ -111,9 +111,9 @@ public class QqShare extends ShareAction {
         params.putString("targetUrl",content.targetUrl);
         // Qzone takes its images as a list, so the single image URL is wrapped in a one-element
         // list.
-        ArrayList<String> imageArry=new ArrayList<>();
-        imageArry.add(content.imageUrl);
-        params.putStringArrayList("imageUrl",imageArry);
+        ArrayList<String> imageArray=new ArrayList<>();
+        imageArray.add(content.imageUrl);
+        params.putStringArrayList("imageUrl",imageArray);
         ShareApis.tencentApi.shareToQzone(activity, params, listener);
     }
 

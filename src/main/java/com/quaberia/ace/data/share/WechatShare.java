@@ -68,13 +68,13 @@ public class WechatShare extends ShareAction{
     private String buildTransactionId(String type){
         // The id is the type plus epoch milliseconds, so two requests of the same type in the same
         // millisecond get the same id.
-        String TransactionId=null;
+        String transactionId=null;
         if(type==null){
-            TransactionId=String.valueOf(System.currentTimeMillis());
+            transactionId=String.valueOf(System.currentTimeMillis());
         }else{
-            TransactionId=type+System.currentTimeMillis();
+            transactionId=type+System.currentTimeMillis();
         }
-        return TransactionId;
+        return transactionId;
     }
 
     /**

@@ -113,11 +113,11 @@ public class UserRelationRequests {
     /**
      * 粉丝提交联系方式(003-003)
      */
-    public static Request submitContactInfo(Activity activity, String userId, String starId, String contantInfo, ResultCallback<BaseResult> callback) {
+    public static Request submitContactInfo(Activity activity, String userId, String starId, String contactInfo, ResultCallback<BaseResult> callback) {
         Map<String, String> map = new HashMap<String, String>();
         map.put(USER_ID_KEY, userId);
         map.put(STAR_ID_KEY, starId);
-        map.put(CONTACT_INFO_KEY, contantInfo);
+        map.put(CONTACT_INFO_KEY, contactInfo);
         return new RequestBuilder<BaseResult>(BaseResult.class)
                 .url(ApiConfig.getBaseUrl() + SERVICE_PATH + ApiConfig.API_CODE_003_003)
                 .params(map)

@@ -81,12 +81,12 @@ class BitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
 		int curBitmapHeight = bm.getHeight();
 
 		// 正确的旋转图片
-		final int digree = ImageUtils.readPictureDegree(imagePath);
+		final int degree = ImageUtils.readPictureDegree(imagePath);
 		Bitmap tmpBitmap = null;
 		Matrix matrix = new Matrix();
-		if (digree == 0 || digree == 360) {
+		if (degree == 0 || degree == 360) {
 		} else {
-			matrix.postRotate(digree);
+			matrix.postRotate(degree);
 			// Sizes are swapped so the fit below uses the rotated orientation.
 			curBitmapWidth = bm.getHeight();
 			curBitmapHeight = bm.getWidth();

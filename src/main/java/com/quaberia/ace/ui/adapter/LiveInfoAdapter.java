@@ -65,7 +65,7 @@ public class LiveInfoAdapter extends BaseAdapter {
         if (liveList.get(position) != null) {
             // The failure image is set before loading so a failed portrait load shows the offline
             // head.
-            holder.portraitView.getHierarchy().setFailureImage(AceApplication.getInstance2().getResources().getDrawable(R.drawable.head_offline));
+            holder.portraitView.getHierarchy().setFailureImage(AceApplication.getAceApplication().getResources().getDrawable(R.drawable.head_offline));
             ImageLoader.loadImage(holder.portraitView, liveList.get(position).getProfile(), ImageRequest.ImageType.DEFAULT);
             holder.nameView.setText(liveList.get(position).getNickName());
             // An empty signature shows the layout's default text, also on a recycled row.

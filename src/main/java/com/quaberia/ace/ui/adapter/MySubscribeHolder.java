@@ -11,8 +11,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 class MySubscribeHolder{
 	final MySubscribeAdapter owner;
 
-	MySubscribeHolder(MySubscribeAdapter myActivitiesAdapter) {
-		owner = myActivitiesAdapter;
+	MySubscribeHolder(MySubscribeAdapter mySubscribeAdapter) {
+		owner = mySubscribeAdapter;
 	}
 
 	public SimpleDraweeView portraitView;

@@ -149,10 +149,10 @@ public class RechargeFragment extends BaseFragment implements AdapterView.OnItem
 	};
 
 	@Override
-	public void onSuccess(List<GoodListEntity> e) {
+	public void onSuccess(List<GoodListEntity> goods) {
 		// Clicks look up goods by grid position, so the adapter must hold this list before the
 		// grid refreshes.
-		mAdapter.setData(e);
+		mAdapter.setData(goods);
 		mAdapter.notifyDataSetChanged();
 	}
 

@@ -286,7 +286,7 @@ public class CommonGiftView extends RelativeLayout {
 					// 更新礼物图片
 					currentGift = newGift;
 					giftIcon.getHierarchy().setFailureImage(
-							AceApplication.getInstance2().getResources().getDrawable(
+							AceApplication.getAceApplication().getResources().getDrawable(
 											R.drawable.default_gift_icon));
 					ImageLoader.loadImage(giftIcon, currentGift.getIconUrl(),
 							ImageRequest.ImageType.DEFAULT);
@@ -389,7 +389,7 @@ public class CommonGiftView extends RelativeLayout {
 		giftCountView.setText("X1");
 		// 更新礼物图片
 		giftIcon.getHierarchy().setFailureImage(
-				AceApplication.getInstance2().getResources().getDrawable(
+				AceApplication.getAceApplication().getResources().getDrawable(
 						R.drawable.default_gift_icon));
 		ImageLoader.loadImage(giftIcon, currentGift.getIconUrl(),
 				ImageRequest.ImageType.DEFAULT);

@@ -550,7 +550,7 @@ public class LiveView extends RelativeLayout implements DialogInterface.OnDismis
 
     public void loadRoomInfo() {
         anchorAvatar.getHierarchy().setPlaceholderImage(R.drawable.head_online);
-        anchorAvatar.getHierarchy().setFailureImage(AceApplication.getInstance2().getResources().getDrawable(R.drawable.head_offline));
+        anchorAvatar.getHierarchy().setFailureImage(AceApplication.getAceApplication().getResources().getDrawable(R.drawable.head_offline));
         if (isAnchor) {
             ImageLoader.loadImage(anchorAvatar, UserManager.getCurrentUser().getProfile(), ImageType.SMALL);
             anchorNameView.setText(UserManager.getCurrentUser().getNickName());

@@ -162,7 +162,7 @@ public class ShareDialog extends BaseDialog implements
 			break;
 		}
 		// Runs before share() with the value last given to setSharing.
-		AceApplication.getInstance2().setReady(sharing);
+		AceApplication.getAceApplication().setReady(sharing);
 		// Set before share() so result toasts reach this dialog, which stays the task's callback
 		// after dismiss clears the static instance.
 		shareTask.setCallback(this);

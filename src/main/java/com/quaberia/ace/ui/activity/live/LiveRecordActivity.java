@@ -147,7 +147,7 @@ public class LiveRecordActivity extends BaseActivity implements View.OnClickList
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onCloseEvent(BaseEvent event) {
         if (event.type == 11) {
-            destoryAll(true);
+            destroyAll(true);
         }
     }
 
@@ -160,7 +160,7 @@ public class LiveRecordActivity extends BaseActivity implements View.OnClickList
         if (liveEndView.isLiveShowing()) {
             super.onBackPressed();
         } else if (!liveView.handleBackPressed()) {
-            destoryAll(true);
+            destroyAll(true);
         }
     }
 
@@ -168,7 +168,7 @@ public class LiveRecordActivity extends BaseActivity implements View.OnClickList
      * Ends the show: recording stops and the exit goes to the message server. With showSummary the
      * end view shows the summary the server answers; without, the screen finishes.
      */
-    void destoryAll(boolean showSummary) {
+    void destroyAll(boolean showSummary) {
         videoManager.stopRecording();
         MessageSender.sendExitShow(userId, userId);
         if (showSummary) {

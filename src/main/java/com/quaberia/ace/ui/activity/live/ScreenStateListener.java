@@ -19,10 +19,10 @@ class ScreenStateListener implements ScreenEventListener {
 	@Override
 	public void onScreenOff() {
 		Log.v("LiveRecordActivity", "onScreenOff");
-		// When the screen turns off, the live session is torn down with destoryAll(false), unless
+		// When the screen turns off, the live session is torn down with destroyAll(false), unless
 		// the end view is already showing.
 		if(!liveActivity.liveEndView.isLiveShowing()){
-			liveActivity.destoryAll(false);
+			liveActivity.destroyAll(false);
 		}
 		
 	}
