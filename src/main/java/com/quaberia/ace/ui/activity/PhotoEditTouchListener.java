@@ -125,9 +125,8 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 						- startPoint.y);
 				matrix.getValues(matrixValues);
 
-				// Indices 2 and 5 are MTRANS_X and MTRANS_Y.
-				float transX = matrixValues[2];
-				float transY = matrixValues[5];
+				float transX = matrixValues[Matrix.MTRANS_X];
+				float transY = matrixValues[Matrix.MTRANS_Y];
 
 				// 水平方向边界检测
 				if (transX > 0) {
@@ -152,7 +151,7 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 
 				if (isOverEdge) {
 					// The clamped matrix is rebuilt from the X scale alone and used for both axes.
-					matrix.setScale(matrixValues[0], matrixValues[0]);
+					matrix.setScale(matrixValues[Matrix.MSCALE_X], matrixValues[Matrix.MSCALE_X]);
 					matrix.postTranslate(transX, transY);
 				}
 
@@ -173,18 +172,18 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 			Matrix mIvMatrix = activity.mImageView.getImageMatrix();
 			float[] values = new float[9];
 			mIvMatrix.getValues(values);
-			float s = values[0];
+			float s = values[Matrix.MSCALE_X];
 			// A scale below 1.0 snaps back to 1.0, aligned to the frame's top offset.
 			if (s < 1.0) {
 				matrix.setScale(1.0f, 1.0f);
 				matrix.postTranslate(0, activity.mTopOffset);
 			} else {
-				float tx = values[2];
-				float ty = values[5];
+				float tx = values[Matrix.MTRANS_X];
+				float ty = values[Matrix.MTRANS_Y];
 
 				boolean isOverEdge = false;
 				// 缓存X方向的缩放比例
-				scale = values[0];
+				scale = values[Matrix.MSCALE_X];
 				// 缓存图片左上角最小能向右移动的距离
 				boundValues[0] = activity.mClipWidth - activity.mBitmapWidth * scale;
 				// 图片宽度小于裁剪框时，强制为0
@@ -217,7 +216,7 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 				}
 
 				if (isOverEdge) {
-					matrix.setScale(values[0], values[0]);
+					matrix.setScale(values[Matrix.MSCALE_X], values[Matrix.MSCALE_X]);
 					matrix.postTranslate(tx, ty);
 				}
 			}

@@ -54,9 +54,8 @@ public class HotAnchorsAdapter extends BaseAdapter {
         emptyIconView = (ImageView) emptyView.findViewById(R.id.error_pager_icon);
         emptyHintView = (TextView) emptyView.findViewById(R.id.tv_error_hint);
         int height = ScreenUtils.getScreenHeight(activity);
-        // -1 is MATCH_PARENT width; the height is the full screen height so the empty view fills
-        // the list.
-        emptyView.setLayoutParams(new AbsListView.LayoutParams(-1, height));
+        // The height is the full screen height so the empty view fills the list.
+        emptyView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height));
     }
 
     /**
@@ -142,8 +141,7 @@ public class HotAnchorsAdapter extends BaseAdapter {
         View contentView = convertView;
         // Empty data returns the shared empty view whatever convertView is.
         if (dataList.size() == 0) {
-            contentView = emptyView;
-            return contentView;
+            return emptyView;
         }
         AnchorsHolder anchorsHolder;
         // A recycled empty view has no AnchorsHolder tag, so a fresh row is inflated in its place.

@@ -22,6 +22,7 @@ import com.quaberia.ace.net.parser.NewOrderResult;
 import com.quaberia.ace.net.callback.ResultCallback;
 import com.quaberia.ace.net.service.NewOrderRequests;
 import com.quaberia.ace.ui.activity.my.GoodsListCallback;
+import com.quaberia.ace.ui.activity.my.RechargeActivity;
 import com.quaberia.ace.ui.adapter.RechargeAdapter;
 import com.quaberia.libs.common.ToastUtils;
 
@@ -56,7 +57,7 @@ public class RechargeFragment extends BaseFragment implements AdapterView.OnItem
 		gvRecharge.setOnItemClickListener(this);
 		mAdapter = new RechargeAdapter(getActivity());
 		gvRecharge.setAdapter(mAdapter);
-		if(type == 1){
+		if(type == RechargeActivity.WECHATPAY){
 			tvNotOnline.setVisibility(View.VISIBLE);
 		}
 		return view;
@@ -67,7 +68,7 @@ public class RechargeFragment extends BaseFragment implements AdapterView.OnItem
 			long id) {
 		// Type 1 never creates an order; it only shows the error toast, in line with the notice
 		// made visible in onCreateView.
-		if(type == 1){
+		if(type == RechargeActivity.WECHATPAY){
 			ToastUtils.showToast(R.string.wechat_pay_error);
 		}else{
 			Map<String, String> paramsMap = new HashMap<String, String>();
@@ -88,7 +89,7 @@ public class RechargeFragment extends BaseFragment implements AdapterView.OnItem
 							// Only channel 2 starts a payment; for any other type the created
 							// order is not paid here.
 							switch (type) {
-							case 2:
+							case RechargeActivity.ALIPAY:
 								Map<String, String> alixPayMap = new HashMap<String, String>();
 								alixPayMap.put("orderInfo",
 										result.getReturnInfo());
