@@ -56,7 +56,6 @@ public class WechatPayHandler extends PayHandler implements IWXAPIEventHandler {
             int k = 0;
             for (byte byte0 : md) {
                 // The byte widens to a sign-extended int, and the mask keeps only the high nibble.
-                // For example, 0xA5 gives 'a' then '5'.
                 str[k++] = hexDigits[byte0 >>> 4 & 0xf];
                 str[k++] = hexDigits[byte0 & 0xf];
             }
@@ -67,7 +66,6 @@ public class WechatPayHandler extends PayHandler implements IWXAPIEventHandler {
     }
 
     private long currentTimeSeconds(){
-        // Whole seconds, truncated: 1999 ms gives 1.
         return System.currentTimeMillis()/ 1000;
     }
 

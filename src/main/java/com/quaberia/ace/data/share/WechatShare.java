@@ -51,9 +51,7 @@ public class WechatShare extends ShareAction{
      */
     private Bitmap scaleBitmap(Bitmap origin) {
         // Scales both sides by the same factor so that width times height times 4 lands near the
-        // budget. Example: a 400x300 bitmap is 480000 bytes, and sqrt(480000 / 32768) is about
-        // 3.83, so the result is 104x78, which is 32448 bytes. Bitmaps already at or under the
-        // budget are returned as they are.
+        // budget. Bitmaps already at or under the budget are returned as they are.
         double totalSize=origin.getWidth()*origin.getHeight()*4;
         double scaleSize=Math.sqrt(totalSize/THUMB_SIZE_LIMIT);
         if(scaleSize>1) {

@@ -60,8 +60,7 @@ class BitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
 		opts.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(imagePath, opts);
 		int scale = 1;
-		// Example: 1920×1080 gives ratios 4 and 1. The smaller ratio, 1, keeps each side at or
-		// above its 480 or 800 limit.
+		// The smaller ratio keeps each side at or above its 480 or 800 limit.
 		if (opts.outWidth > 480
 				|| opts.outHeight > 800) {
 			final int widthRatio = opts.outWidth
@@ -94,7 +93,7 @@ class BitmapLoadTask extends AsyncTask<String, Integer, Bitmap> {
 
 		float vScale;
 		// Images at least HwScale times taller than wide fit the target width, others the target
-		// height. Example: a target width of 720 and a 1080 px wide bitmap give 0.667.
+		// height.
 		if (curBitmapWidth * activity.HwScale <= curBitmapHeight) {
 			// 图片高宽比较大的缩放比例
 			vScale = this.targetWidth / curBitmapWidth;

@@ -84,9 +84,6 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 			boundValues[0] = activity.mClipWidth - activity.mBitmapWidth * scale;
 			// 图片宽度小于裁剪框时，强制为0
 			if (boundValues[0] > 0) {
-				// Example: a 600 px bitmap at scale 1.0 in a 720 px clip gives +120, so it is
-				// forced to 0 and horizontal drag is pinned. At scale 1.5 it gives 720 − 900 =
-				// −180, so X may range from −180 to 0.
 				boundValues[0] = 0;
 			}
 
@@ -160,8 +157,6 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 				float newDist = spacing(event);
 				if (newDist > 10f) {
 					matrix.set(savedMatrix);
-					// Example: fingers moving from 100 px to 150 px apart give 1.5, scaled about
-					// the midpoint recorded at pointer-down.
 					float tScale = (newDist / oldDist);
 					// 进行缩放
 					matrix.postScale(tScale, tScale, mid.x, mid.y);

@@ -59,8 +59,7 @@ public class PagerFragmentAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public void notifyDataSetChanged() {
-		// Set before super runs, because super triggers the getItemPosition pass. Example: with 3
-		// pages, the next 3 calls return POSITION_NONE.
+		// Set before super runs, because super triggers the getItemPosition pass.
 		this.pendingResets = getCount();
 		super.notifyDataSetChanged();
 	}
