@@ -21,9 +21,6 @@ public final class AttrRes {
     public static final int bg_normal=0x7f01002b;
     public static final int canLoop=0x7f010005;
     public static final int checked=0x7f01002d;
-    /**
-     * Lowest ID in the block.
-     */
     public static final int dialogStyle=0x7f010000;
     public static final int fadeDuration=0x7f010007;
     public static final int failureImage=0x7f01000d;
@@ -39,9 +36,6 @@ public final class AttrRes {
     public static final int img_checked=0x7f01002f;
     public static final int img_normal=0x7f01002e;
     public static final int is_show_img=0x7f010037;
-    /**
-     * Highest ID in the block, the 76th value.
-     */
     public static final int order=0x7f01004b;
     public static final int overlayImage=0x7f010014;
     public static final int placeholderImage=0x7f010009;
@@ -52,9 +46,6 @@ public final class AttrRes {
     public static final int progressBarImage=0x7f01000f;
     public static final int progressBarImageScaleType=0x7f010010;
     public static final int progressDrawable=0x7f010006;
-    /**
-     * The ptr attributes form one unbroken run, 0x7f010038 through 0x7f01004a, 19 entries.
-     */
     public static final int ptrAdapterViewBackground=0x7f010048;
     public static final int ptrAnimationStyle=0x7f010044;
     public static final int ptrDrawable=0x7f01003e;
@@ -76,9 +67,6 @@ public final class AttrRes {
     public static final int ptrSubHeaderTextAppearance=0x7f010043;
     public static final int retryImage=0x7f01000b;
     public static final int retryImageScaleType=0x7f01000c;
-    /**
-     * The rounding attributes occupy 0x7f010016 through 0x7f01001f, ten consecutive IDs.
-     */
     public static final int roundAsCircle=0x7f010016;
     public static final int roundBottomLeft=0x7f01001b;
     public static final int roundBottomRight=0x7f01001a;

@@ -80,8 +80,5 @@ public final class ColorRes {
     public static final int default_color_ffd200=0x7f080042;
     public static final int global_background=0x7f080043;
     public static final int statusbar_bg=0x7f080044;
-    /**
-     * Last of the 70 consecutive color IDs.
-     */
     public static final int transparent=0x7f080045;
   }

@@ -34,16 +34,7 @@ public final class DimenIds {
 	public static final int anchors_list_item_info_size = 2131296275;
 	public static final int anchors_list_item_nickname_size = 2131296276;
 	public static final int anchors_list_item_top_height = 2131296277;
-	/**
-	 * The autoghtph_ and magin spellings are the field names as they stand. Callers compile
-	 * against the exact spelling, so renaming a field means changing every place that uses it.
-	 */
 	public static final int autoghtph_text_left_magin = 2131296278;
-	/**
-	 * This field and autograph_btn_top_margin two lines below are separate entries, 2131296279 and
-	 * 2131296281. They share no value, so code that uses one is not affected by a change to the
-	 * other.
-	 */
 	public static final int autogragh_btn_top_margin = 2131296279;
 	public static final int autograph_btn_height = 2131296280;
 	public static final int autograph_btn_top_margin = 2131296281;
@@ -108,10 +99,6 @@ public final class DimenIds {
 	public static final int login_regist_btn_top_margin = 2131296340;
 	public static final int login_third_party = 2131296341;
 	public static final int login_third_party_line_margin = 2131296342;
-	/**
-	 * Only the name is given here, not the size it holds. The field is an id like the rest, so it
-	 * is just 2131296343 and nothing in this class makes it a measurement.
-	 */
 	public static final int margin_dip_8 = 2131296343;
 	public static final int max_panel_height = 2131296344;
 	public static final int min_panel_height = 2131296345;
@@ -148,10 +135,6 @@ public final class DimenIds {
 	public static final int my_fragment_upper_bottom_padding = 2131296376;
 	public static final int no_content_message_text_size = 2131296377;
 	public static final int no_content_message_top_margin = 2131296378;
-	/**
-	 * This is an id, 2131296379, not a pixel count. Reading it as a size would give a number in
-	 * the billions.
-	 */
 	public static final int one_px = 2131296379;
 	public static final int pulltorefresh_item_height = 2131296380;
 	public static final int pulltorefresh_item_level_icon_top_margin = 2131296381;
@@ -173,10 +156,6 @@ public final class DimenIds {
 	public static final int recharge_item_line_margin = 2131296397;
 	public static final int recharge_item_margin = 2131296398;
 	public static final int recharge_item_sum_margin = 2131296399;
-	/**
-	 * The recharge_ run from 2131296386 to 2131296405 stays in alphabetical order even across
-	 * prefixes. That is why recharge_middle_height comes after recharge_item_sum_margin.
-	 */
 	public static final int recharge_middle_height = 2131296400;
 	public static final int recharge_name_bottom_margin = 2131296401;
 	public static final int recharge_name_text_size = 2131296402;
@@ -223,10 +202,6 @@ public final class DimenIds {
 	public static final int title_height = 2131296443;
 	public static final int title_img_width = 2131296444;
 	public static final int title_text_size = 2131296445;
-	/**
-	 * The lable and protarit spellings below are the field names as they stand. Callers compile
-	 * against these exact names.
-	 */
 	public static final int user_data_lable_item_column_margin = 2131296446;
 	public static final int user_data_lable_item_first_margin = 2131296447;
 	public static final int user_data_lable_item_height = 2131296448;
@@ -256,10 +231,6 @@ public final class DimenIds {
 	public static final int withdrawals_read_doc_top_margin = 2131296472;
 	public static final int withdrawals_silver_num_text_size = 2131296473;
 	public static final int withdrawals_title_records_text_right_margin = 2131296474;
-	/**
-	 * This is the last and highest id, 2131296475. A field added after it would take 2131296476
-	 * (0x7F0A00DC) to keep the run consecutive.
-	 */
 	public static final int withdrawals_title_records_text_size = 2131296475;
 
 }

@@ -32,11 +32,6 @@ public final class DrawableIds {
     public static final int circle_yellow = 0x7f020010;
     public static final int circle_yellow_normal = 0x7f020011;
     public static final int circle_yellow_pressed = 0x7f020012;
-    /**
-     * The five count-down frames are consecutive. count_down_N equals count_down_1 + (N - 1), so
-     * count_down_5 = 0x7f020013 + 4 = 0x7f020017. One step below count_down_1 is
-     * circle_yellow_pressed. One step above count_down_5 is default_gift_icon.
-     */
     public static final int count_down_1 = 0x7f020013;
     public static final int count_down_2 = 0x7f020014;
     public static final int count_down_3 = 0x7f020015;
@@ -217,10 +212,6 @@ public final class DrawableIds {
     public static final int head_offline = 0x7f0200be;
     public static final int head_online = 0x7f0200bf;
     public static final int home_loading = 0x7f0200c0;
-    /**
-     * home_loading sits directly in front of its six numbered frames. So home_loading_00N =
-     * home_loading + N. For example, home_loading_006 = 0x7f0200c0 + 6 = 0x7f0200c6.
-     */
     public static final int home_loading_001 = 0x7f0200c1;
     public static final int home_loading_002 = 0x7f0200c2;
     public static final int home_loading_003 = 0x7f0200c3;
@@ -323,11 +314,6 @@ public final class DrawableIds {
     public static final int img_my_subscribe = 0x7f02011e;
     public static final int img_no_content_bg = 0x7f02011f;
     public static final int img_no_internet_bg = 0x7f020120;
-    /**
-     * The three img_parise entries are consecutive. img_parise_N = img_parise_1 + (N - 1), so
-     * img_parise_3 = 0x7f020121 + 2 = 0x7f020123. The next value, 0x7f020124, belongs to
-     * img_password.
-     */
     public static final int img_parise_1 = 0x7f020121;
     public static final int img_parise_2 = 0x7f020122;
     public static final int img_parise_3 = 0x7f020123;
@@ -366,11 +352,6 @@ public final class DrawableIds {
     public static final int liveing_one = 0x7f020144;
     public static final int liveing_two = 0x7f020145;
     public static final int mediacontroller_bg = 0x7f020146;
-    /**
-     * The pause and play frames are not interleaved. The pause group (01, 02, then the button)
-     * comes before the play group in the same layout. So play01 = pause01 + 3: 0x7f020147 + 3 =
-     * 0x7f02014a.
-     */
     public static final int mediacontroller_pause01 = 0x7f020147;
     public static final int mediacontroller_pause02 = 0x7f020148;
     public static final int mediacontroller_pause_button = 0x7f020149;
@@ -382,21 +363,11 @@ public final class DrawableIds {
     public static final int photo_edit_txt_color = 0x7f02014f;
     public static final int pull_refresh_progress_img = 0x7f020150;
     public static final int rectangle_yellow = 0x7f020151;
-    /**
-     * refresh_progress1 to refresh_progress4 are consecutive. refresh_progressN =
-     * refresh_progress1 + (N - 1). The next value after refresh_progress4 is
-     * refresh_progress_rotate_anim at 0x7f020156, so a fifth step by offset would land on it.
-     */
     public static final int refresh_progress1 = 0x7f020152;
     public static final int refresh_progress2 = 0x7f020153;
     public static final int refresh_progress3 = 0x7f020154;
     public static final int refresh_progress4 = 0x7f020155;
     public static final int refresh_progress_rotate_anim = 0x7f020156;
-    /**
-     * The scrubber constants follow name order, not any grouping by state. For example,
-     * scrubber_control_selector_holo (0x7f02015b) lies between the pressed control and the primary
-     * bar.
-     */
     public static final int scrubber_control_disabled_holo = 0x7f020157;
     public static final int scrubber_control_focused_holo = 0x7f020158;
     public static final int scrubber_control_normal_holo = 0x7f020159;
@@ -415,11 +386,6 @@ public final class DrawableIds {
     public static final int selector_emoji_iv = 0x7f020166;
     public static final int selector_emoji_iv_normal = 0x7f020167;
     public static final int selector_emoji_iv_pressed = 0x7f020168;
-    /**
-     * The flicker and volume selectors each declare a checked or enable variant. Those variants
-     * come before the plain normal and pressed entries, because the names sort that way. So
-     * selector_flicker_normal is selector_flicker + 6, not selector_flicker + 1.
-     */
     public static final int selector_flicker = 0x7f020169;
     public static final int selector_flicker_checked_normal = 0x7f02016a;
     public static final int selector_flicker_checked_pressed = 0x7f02016b;
@@ -500,11 +466,6 @@ public final class DrawableIds {
     public static final int tv_subscribed_bg = 0x7f0201a9;
     public static final int tv_subscribed_bg_normal = 0x7f0201aa;
     public static final int user_zone_liveing = 0x7f0201ab;
-    /**
-     * The six wait_for_live frames are consecutive. wait_for_liveNN = wait_for_live01 + (NN - 1),
-     * so wait_for_live06 = 0x7f0201ac + 5 = 0x7f0201b1. One step past the last frame is
-     * xml_about_info_bg.
-     */
     public static final int wait_for_live01 = 0x7f0201ac;
     public static final int wait_for_live02 = 0x7f0201ad;
     public static final int wait_for_live03 = 0x7f0201ae;
@@ -537,9 +498,5 @@ public final class DrawableIds {
     public static final int xml_transparent_long_btn_bg = 0x7f0201c9;
     public static final int xml_user_data_lable_item_bg = 0x7f0201ca;
     public static final int xml_withdrawals_edit_bg = 0x7f0201cb;
-    /**
-     * This is the last value in the consecutive run. No constant in this class holds 0x7f0201ce or
-     * above. The only value past this one is transparent's 0x7f0201cd.
-     */
     public static final int xml_yellow_long_btn_bg = 0x7f0201cc;
 }

@@ -34,10 +34,6 @@ public final class LayoutIds {
     public static final int error_view_layout = 2130903059;
     public static final int fragment_hall_layout = 2130903060;
     public static final int fragment_hall_pager_layout = 2130903061;
-    /**
-     * This and layout_gift_check_button are separate ids, 2130903062 and 2130903075, and one
-     * cannot stand in for the other.
-     */
     public static final int gift_check_button = 2130903062;
     public static final int include_viewpager = 2130903063;
     public static final int layout_about = 2130903064;
@@ -58,11 +54,6 @@ public final class LayoutIds {
     public static final int layout_loading_dialog = 2130903079;
     public static final int layout_login = 2130903080;
     public static final int layout_my_fragment = 2130903081;
-    /**
-     * Names are ordered by exact character codes, so this one sits before layout_pulltorefresh
-     * because "pulltorefe" sorts ahead of "pulltorefr". Renaming it would move it and renumber its
-     * neighbours.
-     */
     public static final int layout_pulltorefersh_foot = 2130903082;
     public static final int layout_pulltorefresh = 2130903083;
     public static final int layout_pulltorefresh_item = 2130903084;

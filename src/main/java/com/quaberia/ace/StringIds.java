@@ -8,11 +8,6 @@ package com.quaberia.ace;
  */
 public final class StringIds {
 
-    /**
-     * ID and id are two different constants, 2131099648 (0x7F060000) and 2131099711 (0x7F06003F),
-     * because Java names are case-sensitive. ID comes first because uppercase letters have lower
-     * character codes than lowercase ones, so a case-only edit to either name would move it.
-     */
     public static final int ID = 2131099648;
     public static final int about = 2131099649;
     public static final int account_center = 2131099650;
@@ -305,10 +300,6 @@ public final class StringIds {
     public static final int VideoView_render_none = 2131099910;
     public static final int VideoView_render_surface_view = 2131099911;
     public static final int VideoView_render_texture_view = 2131099912;
-    /**
-     * a_cache and v_cache are separate entries, 2131099913 and 2131099975, placed far apart
-     * because they sort by first letter.
-     */
     public static final int a_cache = 2131099913;
     public static final int close = 2131099914;
     public static final int fps = 2131099915;
@@ -334,13 +325,6 @@ public final class StringIds {
     public static final int mi_sample_rate = 2131099930;
     public static final int mi_stream_fmt1 = 2131099931;
     public static final int mi_type = 2131099932;
-    /**
-     * Each pref_key_ entry has its own id, separate from the matching pref_summary_ and
-     * pref_title_ entries. For enable_background_play they are 0x7F06011D, 0x7F060129 and
-     * 0x7F060132. Not every key has a summary: last_directory, pixel_format and player do not.
-     * pref_title_general, pref_title_ijkplayer_audio, pref_title_ijkplayer_video and
-     * pref_title_render_view have no key.
-     */
     public static final int pref_key_enable_background_play = 2131099933;
     public static final int pref_key_enable_detached_surface_texture = 2131099934;
     public static final int pref_key_enable_no_view = 2131099935;
@@ -388,9 +372,6 @@ public final class StringIds {
     public static final int pull_to_refresh_refreshing_label = 2131099973;
     public static final int pull_to_refresh_release_label = 2131099974;
     public static final int v_cache = 2131099975;
-    /**
-     * This is the last entry, 2131099976 (0x7F060148), giving 329 ids from 0x7F060000.
-     */
     public static final int vdec = 2131099976;
 
 }

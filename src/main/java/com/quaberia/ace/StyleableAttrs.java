@@ -21,17 +21,10 @@ public final class StyleableAttrs {
     public static final int AppTheme_dialogStyle = 0;
     /** 菜单背景 */
     public static final int AppTheme_popupMenuBackground = 4;
-    /**
-     * Single-attribute arrays take only index 0.
-     */
     public static final int[] ConvenientBanner = new int[]{2130771973};
     public static final int ConvenientBanner_canLoop = 0;
     public static final int[] CustomProgressBar = new int[]{2130771974};
     public static final int CustomProgressBar_progressDrawable = 0;
-    /**
-     * 25 ids, so the GenericDraweeView_ indexes run from 0 to 24 with none repeated. Adding an id
-     * means checking every index that follows it.
-     */
     public static final int[] GenericDraweeView = new int[]{2130771975,2130771976,2130771977,2130771978,2130771979,2130771980,2130771981,2130771982,2130771983,2130771984,2130771985,2130771986,2130771987,2130771988,2130771989,2130771990,2130771991,2130771992,2130771993,2130771994,2130771995,2130771996,2130771997,2130771998,2130771999};
     /**
      * The indexes are not listed in array order, so match each one by its value and not by where
@@ -66,18 +59,11 @@ public final class StyleableAttrs {
     public static final int GenericDraweeView_roundingBorderWidth = 22;
     /** 控件宽高比 */
     public static final int GenericDraweeView_viewAspectRatio = 1;
-    /**
-     * Two ids. gifSource reads slot 0 and isOpaque reads slot 1.
-     */
     public static final int[] GifTextureView = new int[]{2130772000,2130772001};
     public static final int GifTextureView_gifSource = 0;
     public static final int GifTextureView_isOpaque = 1;
     public static final int[] GifView = new int[]{2130772002};
     public static final int GifView_freezesAnimation = 0;
-    /**
-     * 11 ids. Each state has a normal and a checked pair, so image_normal is 0 and image_checked
-     * is 1.
-     */
     public static final int[] GiftCheckButton = new int[]{2130772003,2130772004,2130772005,2130772006,2130772007,2130772008,2130772009,2130772010,2130772011,2130772012,2130772013};
     public static final int GiftCheckButton_bg_checked = 9;
     public static final int GiftCheckButton_bg_normal = 8;
@@ -90,9 +76,6 @@ public final class StyleableAttrs {
     public static final int GiftCheckButton_second_text = 3;
     public static final int GiftCheckButton_second_text_color_checked = 7;
     public static final int GiftCheckButton_second_text_color_normal = 6;
-    /**
-     * 10 ids, indexes 0 to 9. is_show_img is the last slot.
-     */
     public static final int[] MyRadioButton = new int[]{2130772014,2130772015,2130772016,2130772017,2130772018,2130772019,2130772020,2130772021,2130772022,2130772023};
     public static final int MyRadioButton_bg_color_checked = 8;
     public static final int MyRadioButton_bg_color_normal = 7;
@@ -104,9 +87,6 @@ public final class StyleableAttrs {
     public static final int MyRadioButton_text = 4;
     public static final int MyRadioButton_text_color_checked = 6;
     public static final int MyRadioButton_text_color_normal = 5;
-    /**
-     * 19 ids, indexes 0 to 18. A lookup past 18 falls outside the TypedArray.
-     */
     public static final int[] PullToRefresh = new int[]{2130772024,2130772025,2130772026,2130772027,2130772028,2130772029,2130772030,2130772031,2130772032,2130772033,2130772034,2130772035,2130772036,2130772037,2130772038,2130772039,2130772040,2130772041,2130772042};
     public static final int PullToRefresh_ptrAdapterViewBackground = 16;
     public static final int PullToRefresh_ptrAnimationStyle = 12;
@@ -127,10 +107,6 @@ public final class StyleableAttrs {
     public static final int PullToRefresh_ptrScrollingWhileRefreshingEnabled = 13;
     public static final int PullToRefresh_ptrShowIndicator = 5;
     public static final int PullToRefresh_ptrSubHeaderTextAppearance = 11;
-    /**
-     * The array name starts with a lowercase letter, and commonGiftView_order must keep that same
-     * prefix.
-     */
     public static final int[] commonGiftView = new int[]{2130772043};
     public static final int commonGiftView_order = 0;
 }

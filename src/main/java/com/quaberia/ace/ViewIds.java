@@ -21,11 +21,6 @@ public final class ViewIds {
     public static final int disabled = 2131361814;
     public static final int none = 2131361812;
     public static final int manualOnly = 2131361815;
-    /**
-     * From here through rl_account_manager_bind_phone, each id is exactly one more than the one
-     * before. For example, pullDownFromTop is 2131361816 and pullFromEnd is 2131361817, and the
-     * run climbs to 2131361959.
-     */
     public static final int pullDownFromTop = 2131361816;
     public static final int pullFromEnd = 2131361817;
     public static final int pullFromStart = 2131361818;
@@ -170,11 +165,6 @@ public final class ViewIds {
     public static final int rl_account_center_consumption_records = 2131361957;
     public static final int rl_account_manager_change_password = 2131361958;
     public static final int rl_account_manager_bind_phone = 2131361959;
-    /**
-     * The one-step run ends here. Read as their last three digits, the next eight ids are declared
-     * in the order 960, 962, 961, 966, 963, 967, 965, 964. Adding 1 to a neighbour's value is not
-     * a reliable way to choose a new id.
-     */
     public static final int ll_web_error_info = 2131361960;
     public static final int tv_web_error_info = 2131361962;
     public static final int img_web_error_info = 2131361961;
@@ -187,10 +177,6 @@ public final class ViewIds {
     public static final int et_wechat_num_again = 2131361969;
     public static final int et_bind_phone = 2131361970;
     public static final int btn_withdrawal_get_identifying_code = 2131361971;
-    /**
-     * 2131362099 does not follow its neighbours here. It fills the slot between
-     * et_regist_identifying_code (2131362098) and img_regist_password (2131362100).
-     */
     public static final int img_clean_input_identify = 2131362099;
     public static final int et_withdrawal_identifying_code = 2131361972;
     public static final int btn_bind_wechat = 2131361973;
@@ -212,20 +198,11 @@ public final class ViewIds {
     public static final int tv_consumption_records_item_body_pay_num_text = 2131361989;
     public static final int et_get_back_password_number = 2131361990;
     public static final int btn_get_back_password_get_identifying_code = 2131361991;
-    /**
-     * 2131362031 does not follow its neighbours here. It fills the slot between et_login_name
-     * (2131362030) and img_login_password (2131362032).
-     */
     public static final int img_clean_input = 2131362031;
     public static final int et_get_back_password_identifying_code = 2131361992;
     public static final int et_get_back_password_new_password = 2131361993;
     public static final int tv_get_back_password_identifying_code_wrong = 2131361994;
     public static final int btn_next_step = 2131361995;
-    /**
-     * The ids from here to vs_parise_view swap in pairs rather than skip. For example, rl_live_end
-     * (2131361997) comes before gift_button (2131361996), and recyclerview (2131362009) comes
-     * before h_recyclerview (2131362008).
-     */
     public static final int rl_live_end = 2131361997;
     public static final int gift_button = 2131361996;
     public static final int iv_offline = 2131361998;
@@ -260,11 +237,6 @@ public final class ViewIds {
     public static final int id_loading_img = 2131362028;
     public static final int img_login_close = 2131362029;
     public static final int et_login_name = 2131362030;
-    /**
-     * With img_clean_input's 2131362031 declared earlier, this login group runs 2131362030,
-     * 2131362033, 2131362032, 2131362035, 2131362034, 2131362036. Each out-of-place pair is
-     * swapped, so no value in the range is skipped.
-     */
     public static final int et_login_passwoed = 2131362033;
     public static final int img_login_password = 2131362032;
     public static final int tv_login_get_back_password = 2131362035;
@@ -307,11 +279,6 @@ public final class ViewIds {
     public static final int img_ptrf_item_live = 2131362071;
     public static final int tv_ptrf_item_signature = 2131362072;
     public static final int img_recharge_portrait = 2131362073;
-    /**
-     * The recharge ids are declared as 2131362073, 2131362075, 2131362074, 2131362076, 2131362078,
-     * 2131362077, 2131362079. The name next to a value in the source is not the name one below it
-     * numerically.
-     */
     public static final int tv_recharge_name = 2131362075;
     public static final int tv_recharge_balance = 2131362074;
     public static final int btn_recharge_wechat = 2131362076;
@@ -344,10 +311,6 @@ public final class ViewIds {
     public static final int btn_rename_dialog_cancel = 2131362104;
     public static final int btn_rename_dialog_sure = 2131362105;
     public static final int ll_edite_area_layout = 2131362106;
-    /**
-     * et_search_content (2131362108) is declared before iv_search_btn (2131362107). The two are
-     * swapped relative to numeric order.
-     */
     public static final int et_search_content = 2131362108;
     public static final int iv_search_btn = 2131362107;
     public static final int lv_anchors_list = 2131362109;
@@ -419,10 +382,6 @@ public final class ViewIds {
     public static final int img_user_zone_fans_tag = 2131362175;
     public static final int vp_user_zone_info = 2131362176;
     public static final int tv_withdrawals_record = 2131362177;
-    /**
-     * et_withdrawal_money (2131362180) is declared ahead of tv_withdrawals_num (2131362178) and
-     * tv_withdrawals_silver_num (2131362179). Numerically it belongs after both.
-     */
     public static final int et_withdrawal_money = 2131362180;
     public static final int tv_withdrawals_num = 2131362178;
     public static final int tv_withdrawals_silver_num = 2131362179;
@@ -437,10 +396,6 @@ public final class ViewIds {
     public static final int tv_phone_num = 2131362189;
     public static final int btn_commit_withdrawal = 2131362190;
     public static final int btn_return_input_withdrawal_info = 2131362191;
-    /**
-     * fl_inner (2131362196) is declared before the four pull_to_refresh ids it follows
-     * numerically, 2131362192 to 2131362195.
-     */
     public static final int fl_inner = 2131362196;
     public static final int pull_to_refresh_image = 2131362192;
     public static final int pull_to_refresh_progress = 2131362193;
@@ -448,16 +403,8 @@ public final class ViewIds {
     public static final int pull_to_refresh_sub_text = 2131362195;
     public static final int tv_pull_to_refresh_text = 2131362197;
     public static final int image_progress = 2131362198;
-    /**
-     * These last four swap in pairs: 2131362200, 2131362199, 2131362202, 2131362201. tv_hot_btn,
-     * declared last in this stretch, is not the largest id; iv_search is.
-     */
     public static final int ll_hall_title = 2131362200;
     public static final int tv_normal_title = 2131362199;
-    /**
-     * 2131362202 is the largest value in the class. It is still 16121445 below Integer.MAX_VALUE
-     * (2147483647), so every id is a positive int.
-     */
     public static final int iv_search = 2131362202;
     public static final int tv_hot_btn = 2131362201;
     /**
