@@ -47,9 +47,7 @@ public final class DrawableIds {
     public static final int dialog_white_bg = 0x7f02001f;
     /**
      * The 142 emoji constants, emoji_000 to emoji_141, take consecutive values. Each one equals
-     * emoji_000 plus its three-digit suffix. For example, emoji_141 = 0x7f020020 + 141 =
-     * 0x7f020020 + 0x8d = 0x7f0200ad. Code that reaches an emoji by adding an offset to emoji_000
-     * only works while the run stays unbroken. The valid offsets are 0 to 141.
+     * emoji_000 plus its three-digit suffix.
      */
     public static final int emoji_000 = 0x7f020020;
     public static final int emoji_001 = 0x7f020021;
@@ -247,9 +245,7 @@ public final class DrawableIds {
     public static final int img_home_page_selected_icon = 0x7f0200e1;
     /**
      * The 51 level icons, img_level_icon_00 to img_level_icon_50, are consecutive. Each one equals
-     * img_level_icon_00 plus its two-digit suffix. For example, level 50 is 0x7f0200e2 + 50 =
-     * 0x7f0200e2 + 0x32 = 0x7f020114. Any offset outside 0 to 50 lands on an unrelated constant:
-     * 51 gives img_login_background, and -1 gives img_home_page_selected_icon.
+     * img_level_icon_00 plus its two-digit suffix.
      */
     public static final int img_level_icon_00 = 0x7f0200e2;
     public static final int img_level_icon_01 = 0x7f0200e3;

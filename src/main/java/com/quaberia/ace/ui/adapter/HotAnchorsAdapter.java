@@ -187,8 +187,7 @@ public class HotAnchorsAdapter extends BaseAdapter {
         if (dataList.size() > position) {
             HotResult.Data adapterItem = dataList.get(position);
             if (adapterItem != null) {
-                // getPosition must not be null. Slashes become dashes, e.g. "a/b" shows as "a-b";
-                // an empty value shows "未知".
+                // getPosition must not be null. Slashes become dashes; an empty value shows "未知".
                 String address = adapterItem.getPosition().replace("/", "-");
                 if (TextUtils.isEmpty(address)) {
                     address = "未知";
