@@ -56,7 +56,6 @@ public class WechatPayHandler extends PayHandler implements IWXAPIEventHandler {
             int k = 0;
             for (byte byte0 : md) {
                 // The byte widens to a sign-extended int, and the mask keeps only the high nibble.
-                // For example, 0xA5 gives 'a' then '5'.
                 str[k++] = hexDigits[byte0 >>> 4 & 0xf];
                 str[k++] = hexDigits[byte0 & 0xf];
             }
@@ -67,7 +66,6 @@ public class WechatPayHandler extends PayHandler implements IWXAPIEventHandler {
     }
 
     private long currentTimeSeconds(){
-        // Whole seconds, truncated: 1999 ms gives 1.
         return System.currentTimeMillis()/ 1000;
     }
 
@@ -78,8 +76,8 @@ public class WechatPayHandler extends PayHandler implements IWXAPIEventHandler {
     }
 
     @Override
-    public void onReq(BaseReq arg0) {
-        switch (arg0.getType()) {
+    public void onReq(BaseReq req) {
+        switch (req.getType()) {
             default:
                 break;
         }
@@ -88,10 +86,10 @@ public class WechatPayHandler extends PayHandler implements IWXAPIEventHandler {
 
 
     @Override
-    public void onResp(BaseResp arg0) {
-        if (arg0.getType() == 1) {
+    public void onResp(BaseResp resp) {
+        if (resp.getType() == 1) {
         }
-        switch (arg0.errCode) {
+        switch (resp.errCode) {
             default:
                 break;
         }

@@ -84,9 +84,6 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 			boundValues[0] = activity.mClipWidth - activity.mBitmapWidth * scale;
 			// 图片宽度小于裁剪框时，强制为0
 			if (boundValues[0] > 0) {
-				// Example: a 600 px bitmap at scale 1.0 in a 720 px clip gives +120, so it is
-				// forced to 0 and horizontal drag is pinned. At scale 1.5 it gives 720 − 900 =
-				// −180, so X may range from −180 to 0.
 				boundValues[0] = 0;
 			}
 
@@ -125,9 +122,8 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 						- startPoint.y);
 				matrix.getValues(matrixValues);
 
-				// Indices 2 and 5 are MTRANS_X and MTRANS_Y.
-				float transX = matrixValues[2];
-				float transY = matrixValues[5];
+				float transX = matrixValues[Matrix.MTRANS_X];
+				float transY = matrixValues[Matrix.MTRANS_Y];
 
 				// 水平方向边界检测
 				if (transX > 0) {
@@ -152,7 +148,7 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 
 				if (isOverEdge) {
 					// The clamped matrix is rebuilt from the X scale alone and used for both axes.
-					matrix.setScale(matrixValues[0], matrixValues[0]);
+					matrix.setScale(matrixValues[Matrix.MSCALE_X], matrixValues[Matrix.MSCALE_X]);
 					matrix.postTranslate(transX, transY);
 				}
 
@@ -161,8 +157,6 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 				float newDist = spacing(event);
 				if (newDist > 10f) {
 					matrix.set(savedMatrix);
-					// Example: fingers moving from 100 px to 150 px apart give 1.5, scaled about
-					// the midpoint recorded at pointer-down.
 					float tScale = (newDist / oldDist);
 					// 进行缩放
 					matrix.postScale(tScale, tScale, mid.x, mid.y);
@@ -173,18 +167,18 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 			Matrix mIvMatrix = activity.mImageView.getImageMatrix();
 			float[] values = new float[9];
 			mIvMatrix.getValues(values);
-			float s = values[0];
+			float s = values[Matrix.MSCALE_X];
 			// A scale below 1.0 snaps back to 1.0, aligned to the frame's top offset.
 			if (s < 1.0) {
 				matrix.setScale(1.0f, 1.0f);
 				matrix.postTranslate(0, activity.mTopOffset);
 			} else {
-				float tx = values[2];
-				float ty = values[5];
+				float tx = values[Matrix.MTRANS_X];
+				float ty = values[Matrix.MTRANS_Y];
 
 				boolean isOverEdge = false;
 				// 缓存X方向的缩放比例
-				scale = values[0];
+				scale = values[Matrix.MSCALE_X];
 				// 缓存图片左上角最小能向右移动的距离
 				boundValues[0] = activity.mClipWidth - activity.mBitmapWidth * scale;
 				// 图片宽度小于裁剪框时，强制为0
@@ -217,7 +211,7 @@ class PhotoEditTouchListener implements View.OnTouchListener {
 				}
 
 				if (isOverEdge) {
-					matrix.setScale(values[0], values[0]);
+					matrix.setScale(values[Matrix.MSCALE_X], values[Matrix.MSCALE_X]);
 					matrix.postTranslate(tx, ty);
 				}
 			}

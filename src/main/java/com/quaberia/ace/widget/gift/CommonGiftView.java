@@ -285,7 +285,7 @@ public class CommonGiftView extends RelativeLayout {
 					// 更新礼物图片
 					currentGift = newGift;
 					giftIcon.getHierarchy().setFailureImage(
-							AceApplication.getInstance2().getResources().getDrawable(
+							AceApplication.getAceApplication().getResources().getDrawable(
 											R.drawable.default_gift_icon));
 					ImageLoader.loadImage(giftIcon, currentGift.getIconUrl(),
 							ImageRequest.ImageType.DEFAULT);
@@ -388,7 +388,7 @@ public class CommonGiftView extends RelativeLayout {
 		giftCountView.setText("X1");
 		// 更新礼物图片
 		giftIcon.getHierarchy().setFailureImage(
-				AceApplication.getInstance2().getResources().getDrawable(
+				AceApplication.getAceApplication().getResources().getDrawable(
 						R.drawable.default_gift_icon));
 		ImageLoader.loadImage(giftIcon, currentGift.getIconUrl(),
 				ImageRequest.ImageType.DEFAULT);
