@@ -39,9 +39,9 @@ public class UserRelationRequests {
     }
 
     /**
-     * 关注明星(003-002)
+     * 举报明星(003-002)
      */
-    public static Request followStar(Activity activity, String userId, String starId, ResultCallback<BaseResult> callback) {
+    public static Request reportStar(Activity activity, String userId, String starId, ResultCallback<BaseResult> callback) {
         Map<String, String> map = new HashMap<String, String>();
         map.put(USER_ID_KEY, userId);
         map.put(STAR_ID_KEY, starId);

@@ -320,14 +320,14 @@ public class UserInfoDialog extends BaseDialog implements
 			}
 			if (user != null) {
 				// In kick mode the anchor's id goes out as the first and third argument. Otherwise
-				// followStar is sent, and a toast shows on success.
+				// the report is sent, and a toast shows on success.
 				if (kickMode) {
 					MessageSender
 							.sendKick(UserManager.getUser()
 									.getUserId(), user.getUserId(), UserManager
 									.getUser().getUserId());
 				} else {
-					UserRelationRequests.followStar(
+					UserRelationRequests.reportStar(
 							(Activity) context,
 							UserManager.getUser().getUserId(),
 							user.getUserId(), new ResultCallback<BaseResult>() {
